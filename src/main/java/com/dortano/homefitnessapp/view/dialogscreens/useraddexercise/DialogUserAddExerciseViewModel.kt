@@ -1,0 +1,33 @@
+package com.dortano.homefitnessapp.view.dialogscreens.useraddexercise
+
+import androidx.lifecycle.ViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.dortano.homefitnessapp.model.NewExercise
+import com.dortano.homefitnessapp.model.enums.DatabaseTable
+import java.text.SimpleDateFormat
+import java.util.Date
+
+class DialogUserAddExerciseViewModel : ViewModel() {
+    private val auth = FirebaseAuth.getInstance()
+    private lateinit var reference: DatabaseReference
+
+    fun setExercisesToWorkout(userWorkoutName: String, userSelectedExercise: NewExercise, set: String, repsOrMinute: String, isReps: Boolean) {
+        val date = Date()
+        // Keys have one-second resolution, so two adds to the same workout within one second
+        // overwrite each other.
+        val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
+        // Throws if no user is signed in.
+        reference = FirebaseDatabase.getInstance().getReference(DatabaseTable.USER_WORKOUT.getTableName()).child(auth.uid!!).child(userWorkoutName)
+        val exerciseCopy = if (isReps) {
+            // toInt throws on blank or non-numeric text; whichever of reps or minutes is not set
+            // keeps the selected exercise's value.
+            userSelectedExercise.copy(sets = set.toInt(), reps = repsOrMinute.toInt())
+        } else {
+            userSelectedExercise.copy(sets = set.toInt(), minutes = repsOrMinute.toInt())
+        }
+        // Each added exercise is stored under its creation timestamp
+        reference.child(sdf.format(date)).setValue(exerciseCopy)
+    }
+}

@@ -1,0 +1,112 @@
+package com.dortano.homefitnessapp.view.profile.allexercise
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import com.google.android.gms.ads.AdRequest
+import com.dortano.homefitnessapp.R
+import com.dortano.homefitnessapp.adapter.UserAllExercisesAdapter
+import com.dortano.homefitnessapp.base.BaseFragment
+import com.dortano.homefitnessapp.databinding.FragmentAllExerciseBinding
+import com.dortano.homefitnessapp.model.enums.TargetMuscle
+import com.dortano.homefitnessapp.util.gone
+import com.dortano.homefitnessapp.util.visible
+import com.dortano.homefitnessapp.view.dialogscreens.useraddexercise.DialogUserAddExerciseFragment
+
+class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
+
+    private var _adapterExercise: UserAllExercisesAdapter? = null
+    private val viewModel: AllExerciseViewModel by viewModels()
+    private val userWorkoutArg: AllExerciseFragmentArgs by navArgs()
+
+    /**
+     * Throws if read before setUI creates the adapter or after onDestroyView clears it.
+     */
+    private val adapterExercise get() = _adapterExercise!!
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_all_exercise
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A missing flag counts as not purchased, so ads load by default.
+        val isPurchase =
+            requireActivity().getPreferences(Context.MODE_PRIVATE).getBoolean("isOwnerProductWithoutAds", false)
+        if (!isPurchase) {
+            val adRequest = AdRequest.Builder().build()
+            binding.adView.loadAd(adRequest)
+            binding.adView.visible()
+        }
+
+        // initObserver can run before setUI because LiveData delivers to viewLifecycleOwner only
+        // once the view is started, after onViewCreated returns.
+        chipsSelected()
+        initObserver()
+        setUI()
+    }
+
+    private fun initObserver() {
+        viewModel.exerciseList.observe(viewLifecycleOwner) {
+            adapterExercise.setData(it)
+            binding.progressBar.gone()
+        }
+
+        // Loads the unfiltered list on first display.
+        viewModel.getExercises()
+    }
+
+    private fun chipsSelected() {
+        val binding = binding
+        with(binding) {
+            chipChest.checkedChangeFunc(TargetMuscle.CHEST)
+            chipShoulder.checkedChangeFunc(TargetMuscle.SHOULDER)
+            chipAbs.checkedChangeFunc(TargetMuscle.ABS)
+            chipArms.checkedChangeFunc(TargetMuscle.ARMS)
+            chipLats.checkedChangeFunc(TargetMuscle.BACK)
+            chipLeg.checkedChangeFunc(TargetMuscle.LEG)
+        }
+    }
+
+    private fun CheckBox.checkedChangeFunc(targetMuscle: TargetMuscle) {
+        val chips = binding
+        setOnCheckedChangeListener { _, isChecked ->
+            binding.progressBar.visible()
+            // Each check loads only that chip's muscle. Unchecking reloads the full list only when
+            // no chip stays checked; otherwise no request is made and the last result stays.
+            when (isChecked) {
+                true -> {
+                    viewModel.getExercises(targetMuscle)
+                }
+                false -> {
+                    // No filter left selected: load the full list again
+                    if (!chips.chipAbs.isChecked && !chips.chipChest.isChecked && !chips.chipShoulder.isChecked && !chips.chipArms.isChecked && !chips.chipLats.isChecked && !chips.chipLeg.isChecked) {
+                        viewModel.getExercises()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared with the view so a new view gets a fresh adapter in setUI.
+        _adapterExercise = null
+    }
+
+    private fun setUI() {
+        _adapterExercise = UserAllExercisesAdapter { exercise ->
+            DialogUserAddExerciseFragment.show(
+                childFragmentManager,
+                exercise,
+                userWorkoutArg.userWorkout
+            )
+        }
+
+        binding.recyclerExercise.adapter = adapterExercise
+    }
+}
