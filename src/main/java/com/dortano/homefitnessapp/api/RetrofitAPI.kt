@@ -16,9 +16,10 @@ object RetrofitAPI {
         logging.redactHeader("Authorization")
         val client = OkHttpClient.Builder().addInterceptor(logging).build()
 
-        // The base URL ends with a slash so relative paths like "fcm/send" resolve beneath it.
+        // The base URL ends with a slash so relative paths like "fcm/send" resolve beneath it. The
+        // fcm.url setting points it at another server, such as a local one in tests.
         Retrofit.Builder()
-            .baseUrl("https://fcm.googleapis.com/")
+            .baseUrl(System.getProperty("fcm.url", "https://fcm.googleapis.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -19,6 +19,11 @@ import java.util.UUID
 object JSoupUtil {
 
     /**
+     * The exercise site's address; the exercise.site.url setting points it at another server.
+     */
+    private val SITE_URL = System.getProperty("exercise.site.url", "https://weighttraining.guide")
+
+    /**
      * Starts six independent scrapes. Each launches its own coroutine and returns at once, so this
      * call does not wait for any of them. The scrapes run concurrently on the IO dispatcher, and
      * their writes interleave in no fixed order. All are tied to the given lifecycle scope and
@@ -53,7 +58,7 @@ object JSoupUtil {
                 // Listing pages are read strictly in order, so links from page 1 come first in
                 // allUrlList and are written first.
                 val doc1 =
-                    Jsoup.connect("https://weighttraining.guide/category/exercises/arms/page/$nowPageNum/")
+                    Jsoup.connect("$SITE_URL/category/exercises/arms/page/$nowPageNum/")
                         .get()
 
                 // Select the element(s) containing the captions
@@ -217,7 +222,7 @@ object JSoupUtil {
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..5) {
                 val doc1 =
-                    Jsoup.connect("https://weighttraining.guide/category/exercises/shoulders/page/$nowPageNum/")
+                    Jsoup.connect("$SITE_URL/category/exercises/shoulders/page/$nowPageNum/")
                         .get()
 
                 // Select the element(s) containing the captions
@@ -340,7 +345,7 @@ object JSoupUtil {
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..7) {
                 val doc1 =
-                    Jsoup.connect("https://weighttraining.guide/category/exercises/chest/page/$nowPageNum/")
+                    Jsoup.connect("$SITE_URL/category/exercises/chest/page/$nowPageNum/")
                         .get()
 
                 // Select the element(s) containing the captions
@@ -464,7 +469,7 @@ object JSoupUtil {
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..7) {
                 val doc1 =
-                    Jsoup.connect("https://weighttraining.guide/category/exercises/abdominals/page/$nowPageNum/")
+                    Jsoup.connect("$SITE_URL/category/exercises/abdominals/page/$nowPageNum/")
                         .get()
 
                 // Select the element(s) containing the captions
@@ -587,7 +592,7 @@ object JSoupUtil {
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..8) {
                 val doc1 =
-                    Jsoup.connect("https://weighttraining.guide/category/exercises/back/page/$nowPageNum/")
+                    Jsoup.connect("$SITE_URL/category/exercises/back/page/$nowPageNum/")
                         .get()
 
                 // Select the element(s) containing the captions
@@ -710,7 +715,7 @@ object JSoupUtil {
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..12) {
                 val doc1 =
-                    Jsoup.connect("https://weighttraining.guide/category/exercises/lower-body/page/$nowPageNum/")
+                    Jsoup.connect("$SITE_URL/category/exercises/lower-body/page/$nowPageNum/")
                         .get()
 
                 // Select the element(s) containing the captions

@@ -47,16 +47,14 @@ class LoginActivity : AppCompatActivity() {
         val list: MutableList<FragmentModel> = arrayListOf()
         list.add(
             FragmentModel(
-                null,
-                LoginFragment(),
-                getString(R.string.login).uppercase(Locale.ROOT)
+                fragment = LoginFragment(),
+                fragmentTitle = getString(R.string.login).uppercase(Locale.ROOT)
             )
         )
         list.add(
             FragmentModel(
-                null,
-                RegisterFragment(),
-                getString(R.string.register).uppercase(Locale.ROOT)
+                fragment = RegisterFragment(),
+                fragmentTitle = getString(R.string.register).uppercase(Locale.ROOT)
             )
         )
         _pagerAdapter = LoginTabsPagerAdapter(list, supportFragmentManager)

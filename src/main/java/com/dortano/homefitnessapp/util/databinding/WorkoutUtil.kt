@@ -24,9 +24,9 @@ object WorkoutUtil {
 
             basicPushExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 10,
-                position = 1
+                set = 3,
+                repeat = 10,
+                order = 1
             ))
 
         }
@@ -41,9 +41,9 @@ object WorkoutUtil {
 
             basicPushExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 2
+                set = 3,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -54,9 +54,9 @@ object WorkoutUtil {
 
             basicPushExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 8,
-                position = 3
+                set = 3,
+                repeat = 8,
+                order = 3
             ))
         }
 
@@ -66,9 +66,9 @@ object WorkoutUtil {
 
             basicPushExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 4
+                set = 3,
+                repeat = 12,
+                order = 4
             ))
         }
 
@@ -78,9 +78,9 @@ object WorkoutUtil {
 
             basicPushExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 5
+                set = 4,
+                repeat = 12,
+                order = 5
             ))
         }
 
@@ -90,9 +90,9 @@ object WorkoutUtil {
 
             basicPushExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 10,
-                position = 6
+                set = 3,
+                repeat = 10,
+                order = 6
             ))
         }
 
@@ -114,9 +114,9 @@ object WorkoutUtil {
 
             mediumPushExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 10,
-                position = 1
+                set = 3,
+                repeat = 10,
+                order = 1
             ))
 
         }
@@ -127,9 +127,9 @@ object WorkoutUtil {
 
             mediumPushExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 2
+                set = 3,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -140,9 +140,9 @@ object WorkoutUtil {
 
             mediumPushExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 8,
-                position = 3
+                set = 3,
+                repeat = 8,
+                order = 3
             ))
         }
 
@@ -152,9 +152,9 @@ object WorkoutUtil {
 
             mediumPushExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 4
+                set = 3,
+                repeat = 12,
+                order = 4
             ))
         }
 
@@ -164,9 +164,9 @@ object WorkoutUtil {
 
             mediumPushExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 15,
-                position = 5
+                set = 3,
+                repeat = 15,
+                order = 5
             ))
         }
 
@@ -179,9 +179,9 @@ object WorkoutUtil {
 
             mediumPushExercises.add(8, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 6
+                set = 4,
+                repeat = 12,
+                order = 6
             ))
         }
 
@@ -193,9 +193,9 @@ object WorkoutUtil {
 
             mediumPushExercises.add(9, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 10,
-                position = 7
+                set = 3,
+                repeat = 10,
+                order = 7
             ))
         }
 
@@ -214,9 +214,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 5,
-                reps = 5,
-                position = 1
+                set = 5,
+                repeat = 5,
+                order = 1
             ))
 
         }
@@ -227,9 +227,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 2
+                set = 3,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -240,9 +240,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 3
+                set = 3,
+                repeat = 12,
+                order = 3
             ))
 
         }
@@ -253,9 +253,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 5,
-                reps = 5,
-                position = 4
+                set = 5,
+                repeat = 5,
+                order = 4
             ))
         }
 
@@ -265,9 +265,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 5
+                set = 3,
+                repeat = 12,
+                order = 5
             ))
         }
 
@@ -277,9 +277,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 6
+                set = 3,
+                repeat = 12,
+                order = 6
             ))
         }
 
@@ -289,9 +289,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(6, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 15,
-                position = 7
+                set = 3,
+                repeat = 15,
+                order = 7
             ))
         }
 
@@ -301,9 +301,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(7, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 8
+                set = 4,
+                repeat = 10,
+                order = 8
             ))
         }
 
@@ -313,9 +313,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(8, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 9
+                set = 4,
+                repeat = 10,
+                order = 9
             ))
         }
 
@@ -325,9 +325,9 @@ object WorkoutUtil {
 
             hardPushExercises.add(9, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 10
+                set = 4,
+                repeat = 10,
+                order = 10
             ))
         }
 
@@ -346,9 +346,9 @@ object WorkoutUtil {
         }?.let { exercise ->
 
             absExercises.add(0, exercise.copy(
-                sets = 3,
-                reps = 15,
-                position = 1
+                set = 3,
+                repeat = 15,
+                order = 1
             ))
 
         }
@@ -358,9 +358,9 @@ object WorkoutUtil {
         }?.let { exercise ->
 
             absExercises.add(1, exercise.copy(
-                sets = 4,
-                reps = 12,
-                position = 2
+                set = 4,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -372,9 +372,9 @@ object WorkoutUtil {
         }?.let { exercise ->
 
             absExercises.add(2, exercise.copy(
-                sets = 3,
-                duration = 45,
-                position = 3
+                set = 3,
+                second = 45,
+                order = 3
             ))
 
         }
@@ -385,9 +385,9 @@ object WorkoutUtil {
         }?.let { exercise ->
 
             absExercises.add(3, exercise.copy(
-                sets = 3,
-                duration = 45,
-                position = 4
+                set = 3,
+                second = 45,
+                order = 4
             ))
         }
 
@@ -396,9 +396,9 @@ object WorkoutUtil {
         }?.let { exercise ->
 
             absExercises.add(4, exercise.copy(
-                sets = 4,
-                reps = 12,
-                position = 5
+                set = 4,
+                repeat = 12,
+                order = 5
             ))
         }
 
@@ -408,9 +408,9 @@ object WorkoutUtil {
         }?.let { exercise ->
 
             absExercises.add(5, exercise.copy(
-                sets = 3,
-                duration = 45,
-                position = 6
+                set = 3,
+                second = 45,
+                order = 6
             ))
         }
 
@@ -430,9 +430,9 @@ object WorkoutUtil {
 
             mediumPullExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 1
+                set = 4,
+                repeat = 10,
+                order = 1
             ))
 
         }
@@ -443,9 +443,9 @@ object WorkoutUtil {
 
             mediumPullExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 8,
-                position = 2
+                set = 4,
+                repeat = 8,
+                order = 2
             ))
 
         }
@@ -456,9 +456,9 @@ object WorkoutUtil {
 
             mediumPullExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 3
+                set = 3,
+                repeat = 12,
+                order = 3
             ))
 
         }
@@ -469,9 +469,9 @@ object WorkoutUtil {
 
             mediumPullExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 4
+                set = 3,
+                repeat = 12,
+                order = 4
             ))
         }
 
@@ -481,9 +481,9 @@ object WorkoutUtil {
 
             mediumPullExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 8,
-                position = 5
+                set = 4,
+                repeat = 8,
+                order = 5
             ))
         }
 
@@ -493,9 +493,9 @@ object WorkoutUtil {
 
             mediumPullExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 6
+                set = 4,
+                repeat = 10,
+                order = 6
             ))
         }
 
@@ -505,9 +505,9 @@ object WorkoutUtil {
 
             mediumPullExercises.add(6, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 7
+                set = 4,
+                repeat = 12,
+                order = 7
             ))
         }
 
@@ -528,9 +528,9 @@ object WorkoutUtil {
 
             basicPullExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 8,
-                position = 1
+                set = 4,
+                repeat = 8,
+                order = 1
             ))
 
         }
@@ -541,9 +541,9 @@ object WorkoutUtil {
 
             basicPullExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 2
+                set = 3,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -554,9 +554,9 @@ object WorkoutUtil {
 
             basicPullExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 3
+                set = 3,
+                repeat = 12,
+                order = 3
             ))
         }
 
@@ -566,9 +566,9 @@ object WorkoutUtil {
 
             basicPullExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 8,
-                position = 4
+                set = 4,
+                repeat = 8,
+                order = 4
             ))
         }
 
@@ -578,9 +578,9 @@ object WorkoutUtil {
 
             basicPullExercises.add(6, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 5
+                set = 4,
+                repeat = 10,
+                order = 5
             ))
         }
 
@@ -590,9 +590,9 @@ object WorkoutUtil {
 
             basicPullExercises.add(7, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 6
+                set = 4,
+                repeat = 12,
+                order = 6
             ))
         }
 
@@ -610,9 +610,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 1
+                set = 4,
+                repeat = 10,
+                order = 1
             ))
 
         }
@@ -623,9 +623,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 8,
-                position = 2
+                set = 4,
+                repeat = 8,
+                order = 2
             ))
 
         }
@@ -636,9 +636,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 3
+                set = 3,
+                repeat = 12,
+                order = 3
             ))
 
         }
@@ -649,9 +649,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 5,
-                reps = 5,
-                position = 4
+                set = 5,
+                repeat = 5,
+                order = 4
             ))
         }
 
@@ -661,9 +661,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 5
+                set = 3,
+                repeat = 12,
+                order = 5
             ))
         }
 
@@ -673,9 +673,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 8,
-                position = 6
+                set = 4,
+                repeat = 8,
+                order = 6
             ))
         }
 
@@ -685,9 +685,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(6, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 7
+                set = 4,
+                repeat = 10,
+                order = 7
             ))
         }
 
@@ -697,9 +697,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(7, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 8
+                set = 4,
+                repeat = 12,
+                order = 8
             ))
         }
 
@@ -709,9 +709,9 @@ object WorkoutUtil {
 
             hardPullExercises.add(8, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 9
+                set = 4,
+                repeat = 10,
+                order = 9
             ))
         }
 
@@ -730,9 +730,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 5,
-                reps = 5,
-                position = 1
+                set = 5,
+                repeat = 5,
+                order = 1
             ))
 
         }
@@ -743,9 +743,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 2
+                set = 3,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -756,9 +756,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 5,
-                reps = 5,
-                position = 3
+                set = 5,
+                repeat = 5,
+                order = 3
             ))
 
         }
@@ -769,9 +769,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 4
+                set = 3,
+                repeat = 12,
+                order = 4
             ))
         }
 
@@ -781,9 +781,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 8,
-                position = 5
+                set = 4,
+                repeat = 8,
+                order = 5
             ))
         }
 
@@ -793,9 +793,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 5,
-                reps = 5,
-                position = 6
+                set = 5,
+                repeat = 5,
+                order = 6
             ))
         }
 
@@ -805,9 +805,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(6, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 7
+                set = 4,
+                repeat = 10,
+                order = 7
             ))
         }
 
@@ -817,9 +817,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(7, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 8
+                set = 4,
+                repeat = 12,
+                order = 8
             ))
         }
 
@@ -829,9 +829,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(8, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 9
+                set = 4,
+                repeat = 10,
+                order = 9
             ))
         }
 
@@ -841,9 +841,9 @@ object WorkoutUtil {
 
             fullBodyExercises.add(9, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 10,
-                position = 10
+                set = 4,
+                repeat = 10,
+                order = 10
             ))
         }
 
@@ -863,9 +863,9 @@ object WorkoutUtil {
 
             legExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 10,
-                position = 1
+                set = 3,
+                repeat = 10,
+                order = 1
             ))
 
         }
@@ -876,9 +876,9 @@ object WorkoutUtil {
 
             legExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 2
+                set = 3,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -889,9 +889,9 @@ object WorkoutUtil {
 
             legExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 8,
-                position = 3
+                set = 3,
+                repeat = 8,
+                order = 3
             ))
 
         }
@@ -902,9 +902,9 @@ object WorkoutUtil {
 
             legExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 4
+                set = 3,
+                repeat = 12,
+                order = 4
             ))
         }
 
@@ -914,9 +914,9 @@ object WorkoutUtil {
 
             legExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 5
+                set = 4,
+                repeat = 12,
+                order = 5
             ))
         }
 
@@ -935,9 +935,9 @@ object WorkoutUtil {
 
             legMediumExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 10,
-                position = 1
+                set = 3,
+                repeat = 10,
+                order = 1
             ))
 
         }
@@ -948,9 +948,9 @@ object WorkoutUtil {
 
             legMediumExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 2
+                set = 3,
+                repeat = 12,
+                order = 2
             ))
 
         }
@@ -961,9 +961,9 @@ object WorkoutUtil {
 
             legMediumExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 8,
-                position = 3
+                set = 3,
+                repeat = 8,
+                order = 3
             ))
 
         }
@@ -974,9 +974,9 @@ object WorkoutUtil {
 
             legMediumExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 4
+                set = 3,
+                repeat = 12,
+                order = 4
             ))
         }
 
@@ -986,9 +986,9 @@ object WorkoutUtil {
 
             legMediumExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 3,
-                reps = 12,
-                position = 4
+                set = 3,
+                repeat = 12,
+                order = 4
             ))
         }
 
@@ -998,9 +998,9 @@ object WorkoutUtil {
 
             legMediumExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
-                sets = 4,
-                reps = 12,
-                position = 5
+                set = 4,
+                repeat = 12,
+                order = 5
             ))
         }
 

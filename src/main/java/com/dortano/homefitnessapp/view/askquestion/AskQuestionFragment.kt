@@ -40,9 +40,9 @@ class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding>() {
         val editor = sharedPreferences.edit()
 
         // Question setting
-        viewModel.userQuestionControl.observe(viewLifecycleOwner) {
+        viewModel.getUserQuestionControl().observe(viewLifecycleOwner) {
             if (it == UploadControl.SUCCESSFUL) {
-                requireContext().showToast(it.getMessage())
+                requireContext().showToast(it.message)
 
                 findNavController().navigate(
                     AskQuestionFragmentDirections.actionAskQuestionFragmentToUserQuestionFragment())
@@ -55,12 +55,12 @@ class AskQuestionFragment : BaseFragment<FragmentAskQuestionBinding>() {
             }
             else {
                 // Any other result keeps the user on this screen and only shows its message.
-                requireContext().showToast(it.getMessage())
+                requireContext().showToast(it.message)
             }
         }
 
         // Uploaded image setting
-        viewModel.userProfileImageURL.observe(viewLifecycleOwner) {
+        viewModel.getUserProfileImageURL().observe(viewLifecycleOwner) {
             // "default" marks a user without an uploaded image, so the bundled dumbbell icon is
             // shown instead of loading a URL.
             if (it == "default"){

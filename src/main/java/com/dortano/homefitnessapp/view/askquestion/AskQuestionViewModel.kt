@@ -42,11 +42,11 @@ class AskQuestionViewModel : ViewModel(), Observable {
      * Key is the creation-time timestamp, so a second send from this instance writes over the
      * first question's fields.
      */
-    private val questionRef = database.getReference(DatabaseTable.USER_QUESTION.getTableName()).child(formatter.format(date))
+    private val questionRef = database.getReference(DatabaseTable.USER_QUESTION.tableName).child(formatter.format(date))
     /**
      * Requires a signed-in user; construction throws if there is none.
      */
-    private val userRef = database.getReference(DatabaseTable.USERS.getTableName()).child(auth.currentUser!!.uid)
+    private val userRef = database.getReference(DatabaseTable.USERS.tableName).child(auth.currentUser!!.uid)
     //endregion
 
     //region Getters

@@ -24,7 +24,7 @@ class BodyExercisesViewModel : ViewModel() {
     fun getBodyExercises(partID: Int) = viewModelScope.launch {
         when {
             partID == TargetMuscle.CHEST.id -> fetchMuscleExercises(TargetMuscle.CHEST.muscleName)
-            partID == (TargetMuscle.BICEPS.id or TargetMuscle.TRICEPS.id) -> fetchMuscleExercises(TargetMuscle.ARMS.muscleName)
+            partID == TargetMuscle.BICEPS.id || partID == TargetMuscle.TRICEPS.id -> fetchMuscleExercises(TargetMuscle.ARMS.muscleName)
             partID == TargetMuscle.SHOULDER.id -> fetchMuscleExercises(TargetMuscle.SHOULDER.muscleName)
             partID == TargetMuscle.LATS.id -> fetchMuscleExercises(TargetMuscle.BACK.muscleName)
             partID == TargetMuscle.LEG.id -> fetchMuscleExercises(TargetMuscle.LEG.muscleName)

@@ -65,12 +65,12 @@ class DialogExerciseViewFragment : BaseDialogFragment<DialogExerciseViewBinding>
                 // On the last item, Next disables itself and shows a toast instead of moving past
                 // the end.
                 if (exerciseListPosition == exerciseList.size - 1) {
-                    enabledTrue(btnPrevious)
-                    enabledFalse(btnNext)
-                    showToast(requireContext(), "Workout Complete")
+                    btnPrevious.enabledTrue()
+                    btnNext.enabledFalse()
+                    requireContext().showToast("Workout Complete")
                 } else {
-                    enabledTrue(btnPrevious)
-                    enabledTrue(btnNext)
+                    btnPrevious.enabledTrue()
+                    btnNext.enabledTrue()
                     // Pre-increment moves the index before reading, so the new item is displayed.
                     txtExerciseName.text = exerciseList[++exerciseListPosition].exerciseName
                     BindingAdapter.bindImageFromUrl(imgExercise, exerciseList[exerciseListPosition].thumbnailLink)
@@ -79,12 +79,12 @@ class DialogExerciseViewFragment : BaseDialogFragment<DialogExerciseViewBinding>
             btnPrevious.setOnClickListener {
                 // At index 0, Previous disables itself instead of stepping below the start.
                 if (exerciseListPosition == 0) {
-                    enabledTrue(btnNext)
-                    enabledFalse(btnPrevious)
+                    btnNext.enabledTrue()
+                    btnPrevious.enabledFalse()
 
                 } else {
-                    enabledTrue(btnNext)
-                    enabledTrue(btnPrevious)
+                    btnNext.enabledTrue()
+                    btnPrevious.enabledTrue()
                     txtExerciseName.text = exerciseList[--exerciseListPosition].exerciseName
                     BindingAdapter.bindImageFromUrl(imgExercise, exerciseList[exerciseListPosition].thumbnailLink)
                 }

@@ -22,8 +22,7 @@ import com.dortano.homefitnessapp.view.videoview.VideoViewActivity
  */
 class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_exercise_detail
+    override fun getLayoutId(): Int = R.layout.fragment_exercise_detail
 
     private val executionAdapter = ExerciseExecutionAdapter()
     private val tipsAdapter = ExerciseExecutionAdapter()

@@ -15,8 +15,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     private val loginViewModel: LoginFragmentViewModel by viewModels()
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_login
+    override fun getLayoutId(): Int = R.layout.fragment_login
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -61,7 +61,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
     }
     private fun initObservers() {
-        mainViewModel.getWorkoutPlans_2()
+        mainViewModel.getWorkoutPlans()
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each start, so navigation never runs
             // while the fragment is stopped.

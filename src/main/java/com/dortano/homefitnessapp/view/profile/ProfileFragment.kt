@@ -55,11 +55,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                     progressDialog.dismiss()
                 }
                 UploadControl.ERROR -> {
-                    showToast(requireContext(),it.message)
+                    requireContext().showToast(it.message)
                     progressDialog.dismiss()
                 }
                 else -> {
-                    showToast(requireContext(),it.message)
+                    requireContext().showToast(it.message)
                 }
             }
         }
@@ -82,11 +82,11 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun setUI() {
         val list = arrayListOf<FragmentModel>()
         list.add(FragmentModel(
-            tabTitle = getString(R.string.my_workout),
+            fragmentTitle = getString(R.string.my_workout),
             fragment = MyWorkoutsFragment()
         ))
         list.add(FragmentModel(
-            tabTitle = getString(R.string.my_post),
+            fragmentTitle = getString(R.string.my_post),
             fragment = MyPostsFragment()
         ))
 
@@ -121,7 +121,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             && data != null && data.data != null
         ){
             // The URI is passed to the view model before taskControl and the upload start.
-            viewModel.setImageUri(data.data)
+            viewModel.imageUri = data.data
             viewModel.taskControl()
             uploadImage()
         }

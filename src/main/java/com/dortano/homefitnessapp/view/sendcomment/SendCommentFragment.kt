@@ -21,8 +21,7 @@ class SendCommentFragment : BaseFragment<FragmentSendCommentBinding>() {
 
     private val viewModel by viewModels<SendCommentViewModel>()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_send_comment
+    override fun getLayoutId(): Int = R.layout.fragment_send_comment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -18,6 +18,8 @@ import com.dortano.homefitnessapp.databinding.FragmentTemplateWorkoutBinding
 import com.dortano.homefitnessapp.model.NewExercise
 import com.dortano.homefitnessapp.util.gone
 import com.dortano.homefitnessapp.util.visible
+import com.dortano.homefitnessapp.util.visibleIfTrue
+import com.dortano.homefitnessapp.view.dialogscreens.DialogExerciseViewFragment
 
 class TemplateWorkoutFragment : BaseFragment<FragmentTemplateWorkoutBinding>() {
     private var _adapter: TemplateExercisesAdapter? = null
@@ -77,9 +79,10 @@ class TemplateWorkoutFragment : BaseFragment<FragmentTemplateWorkoutBinding>() {
     }
 
     private fun observeLD() {
-        templateViewModel.getFirebaseTemplateWorkoutList().observe(viewLifecycleOwner) { exercises ->
+        templateViewModel.firebaseTemplateWorkoutList.observe(viewLifecycleOwner) { exercises ->
             exercises?.let {
                 binding.progressBar.gone()
+                binding.btnStart.visibleIfTrue(exercises.isNotEmpty())
                 adapter.submitList(exercises)
                 // Adds every emission to the list; only onDestroyView clears it.
                 exerciseList.addAll(exercises)
@@ -99,6 +102,10 @@ class TemplateWorkoutFragment : BaseFragment<FragmentTemplateWorkoutBinding>() {
             )
         }
         binding.recyclerExercise.adapter = adapter
+        // The stepper walks the collected exercises from the first one
+        binding.btnStart.setOnClickListener {
+            DialogExerciseViewFragment.show(childFragmentManager, exerciseList, 0)
+        }
     }
 
     private fun showAds() {

@@ -51,7 +51,7 @@ class UserQuestionsFragment : BaseFragment<FragmentUserQuestionsBinding>() {
 
     private fun setUI() {
         val controller = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down)
-        _adapterQuestion = UserQuestionAdapter(clickListener = {
+        _adapterQuestion = UserQuestionAdapter(onClickListener = {
             findNavController().navigate(UserQuestionsFragmentDirections.actionUserQuestionFragmentToQuestionAndCommentFragment(it))
         })
         binding.rvQuestion.apply {

@@ -9,9 +9,9 @@ class UserQuestionsFragmentDirections private constructor() {
   private data class ActionUserQuestionFragmentToQuestionAndCommentFragment(
     val timeStamp: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_userQuestionFragment_to_questionAndCommentFragment
+    override val actionId: Int = R.id.action_userQuestionFragment_to_questionAndCommentFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name declared for the destination, or the destination will
       // not find the value.

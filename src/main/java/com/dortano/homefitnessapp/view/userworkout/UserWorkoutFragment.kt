@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dortano.homefitnessapp.R
 import com.dortano.homefitnessapp.adapter.UserWorkoutExercisesAdapter
 import com.dortano.homefitnessapp.base.BaseFragment
@@ -15,8 +15,7 @@ import com.dortano.homefitnessapp.util.visibleIfTrue
 class UserWorkoutFragment : BaseFragment<FragmentUserWorkoutBinding>() {
 
     private val viewModel: UserWorkoutViewModel by viewModels()
-    override val layoutId: Int
-        get() = R.layout.fragment_user_workout
+    override fun getLayoutId(): Int = R.layout.fragment_user_workout
     /**
      * Nullable so the adapter can be released in onDestroyView; the getter below throws if read
      * before setUI or after the view is destroyed.

@@ -45,7 +45,7 @@ class DialogCreateWorkoutFragment : BaseDialogFragment<DialogCreateWorkoutBindin
                     dialog?.dismiss()
                 }
                 else -> {
-                    showToast(requireContext(), it.message)
+                    requireContext().showToast(it.message)
                 }
             }
         }

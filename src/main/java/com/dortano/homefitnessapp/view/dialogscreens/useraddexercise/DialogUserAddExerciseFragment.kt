@@ -20,7 +20,7 @@ class DialogUserAddExerciseFragment :
     }
 
     private fun initListeners() {
-        val binding = getBinding()
+        val binding = binding
         // Both arguments come from show(); if either is missing, the add button gets no listener
         // and the dialog only displays the layout.
         val userWorkoutName = requireArguments().getString(USER_WORKOUT_NAME)

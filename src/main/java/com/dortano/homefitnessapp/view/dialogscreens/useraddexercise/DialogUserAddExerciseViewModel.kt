@@ -19,13 +19,13 @@ class DialogUserAddExerciseViewModel : ViewModel() {
         // overwrite each other.
         val sdf = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
         // Throws if no user is signed in.
-        reference = FirebaseDatabase.getInstance().getReference(DatabaseTable.USER_WORKOUT.getTableName()).child(auth.uid!!).child(userWorkoutName)
+        reference = FirebaseDatabase.getInstance().getReference(DatabaseTable.USER_WORKOUT.tableName).child(auth.uid!!).child(userWorkoutName)
         val exerciseCopy = if (isReps) {
             // toInt throws on blank or non-numeric text; whichever of reps or minutes is not set
             // keeps the selected exercise's value.
-            userSelectedExercise.copy(sets = set.toInt(), reps = repsOrMinute.toInt())
+            userSelectedExercise.copy(set = set.toInt(), repeat = repsOrMinute.toInt())
         } else {
-            userSelectedExercise.copy(sets = set.toInt(), minutes = repsOrMinute.toInt())
+            userSelectedExercise.copy(set = set.toInt(), second = repsOrMinute.toInt())
         }
         // Each added exercise is stored under its creation timestamp
         reference.child(sdf.format(date)).setValue(exerciseCopy)

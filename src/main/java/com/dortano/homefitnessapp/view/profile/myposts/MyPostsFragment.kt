@@ -63,7 +63,7 @@ class MyPostsFragment : BaseFragment<FragmentMyPostsBinding>() {
 
     private fun initObservers() {
         viewModel.getMyPosts()
-        viewModel.getQuestionsListLD().observe(viewLifecycleOwner) { data ->
+        viewModel.questionsListLD.observe(viewLifecycleOwner) { data ->
             binding.txtEmptyPost.visibleIfTrue(data.isEmpty())
             adapterQuestion.submitList(data)
         }

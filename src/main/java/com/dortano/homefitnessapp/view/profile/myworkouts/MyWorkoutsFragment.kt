@@ -55,11 +55,11 @@ class MyWorkoutsFragment : BaseFragment<FragmentMyWorkoutsBinding>() {
     private fun setUI() {
         _adapterWorkout =
             UserWorkoutAdapter(
-                onDeleteWorkout = { userWorkout, position ->
+                itemRemoveListener = { userWorkout, position ->
                     viewModel.deleteWorkout(userWorkout)
                     adapterWorkout.notifyItemRemoved(position)
                 },
-                onNavigateToWorkout = {
+                onItemClickListener = {
                     val action =
                         ProfileFragmentDirections.actionProfileFragmentToUserWorkoutFragment(it)
                     findNavController().navigate(action)
