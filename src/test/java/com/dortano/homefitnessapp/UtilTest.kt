@@ -37,6 +37,13 @@ class UtilTest : AppTest() {
         // A timed entry gets seconds instead of repeats
         val abs = WorkoutUtil.setAbsWorkout(listOf(NewExercise(exerciseName = "Front plank", repeat = 9)))
         assertEquals(NewExercise(exerciseName = "Front plank", set = 3, repeat = 9, second = 45, order = 6), abs[5])
+
+        val legs = listOf(
+            "Barbell squat", "Incline leg press", "Leg extension",
+            "Seated leg curl", "Barbell Bulgarian split squat", "Dumbbell lunge"
+        )
+        val mediumLeg = WorkoutUtil.setMediumLegWorkout(legs.map { NewExercise(exerciseName = it) }).take(6)
+        assertEquals((1..6).toList(), mediumLeg.map { it.order })
     }
 
     private val listing = "content-wrap grid-cols post-archive grid-sm-col-2 grid-lg-col-3 item-image-style-above"

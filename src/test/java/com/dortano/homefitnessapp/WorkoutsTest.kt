@@ -138,7 +138,8 @@ class WorkoutsTest : AppTest() {
         for ((i, name) in listOf("Crunch", "Plank", "Leg raise").withIndex()) {
             workout.child("k$i").setValue(exercise(name, order = i, set = 3, repeat = 10))
         }
-        val page = openMain().openTemplate(TemplateWorkout.ABS.templateID)
+        val main = openMain()
+        val page = main.openTemplate(TemplateWorkout.ABS.templateID)
         page.binding.btnStart.performClick()
         idle()
         val stepper = page.childFragmentManager.fragments.filterIsInstance<DialogExerciseViewFragment>().single()
@@ -164,6 +165,21 @@ class WorkoutsTest : AppTest() {
         assertEquals("Leg raise", name.text)
         assertFalse(next.isEnabled)
         assertEquals("Workout Complete", toast())
+
+        // A second visit, after the detail and Back, walks each exercise once
+        stepper.dismiss()
+        page.binding.recyclerExercise.row(0).itemView.performClick()
+        idle()
+        main.back()
+        page.binding.btnStart.performClick()
+        idle()
+        val again = page.childFragmentManager.fragments.filterIsInstance<DialogExerciseViewFragment>().single()
+        val walked = mutableListOf(again.binding.txtExerciseName.text)
+        while (again.binding.btnNext.isEnabled) {
+            again.binding.btnNext.performClick()
+            walked += again.binding.txtExerciseName.text
+        }
+        assertEquals(listOf("Crunch", "Plank", "Leg raise", "Leg raise"), walked.map { it.toString() })
     }
 
     @Test

@@ -988,7 +988,7 @@ object WorkoutUtil {
                 id = UUID.randomUUID().toString(),
                 set = 3,
                 repeat = 12,
-                order = 4
+                order = 5
             ))
         }
 
@@ -1000,7 +1000,7 @@ object WorkoutUtil {
                 id = UUID.randomUUID().toString(),
                 set = 4,
                 repeat = 12,
-                order = 5
+                order = 6
             ))
         }
 

@@ -84,7 +84,8 @@ class TemplateWorkoutFragment : BaseFragment<FragmentTemplateWorkoutBinding>() {
                 binding.progressBar.gone()
                 binding.btnStart.visibleIfTrue(exercises.isNotEmpty())
                 adapter.submitList(exercises)
-                // Adds every emission to the list; only onDestroyView clears it.
+                // Each emission replaces the list, so it holds the exercises the screen shows.
+                exerciseList.clear()
                 exerciseList.addAll(exercises)
             }
         }
