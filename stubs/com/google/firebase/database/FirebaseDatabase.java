@@ -87,6 +87,13 @@ public class FirebaseDatabase {
         }
     }
 
+    void unlisten(String path, ValueEventListener listener) {
+        synchronized (lock) {
+            registrations.removeIf(registration ->
+                    registration.listener == listener && registration.query.path.equals(path));
+        }
+    }
+
     /** A deep copy of the node at the path, or null when absent. */
     private JsonElement read(String path) {
         JsonElement node = Query.at(root, path);

@@ -52,6 +52,11 @@ public class Query {
         database.listen(this, listener, true);
     }
 
+    /** Stops calling a listener that addValueEventListener registered at this location. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
+    }
+
     DatabaseReference location() {
         return new DatabaseReference(database, path);
     }
