@@ -53,13 +53,14 @@ object JSoupUtil {
             val allUrlList = mutableListOf<String>()
             val allLists = mutableListOf<NewExercise>()
             // The page count is fixed at 1 to 12 and is not read from the site. get throws on a
-            // non-success HTTP status or a timeout, and that ends this coroutine before any write.
+            // non-success HTTP status or a timeout; the first page that fails ends the listing.
             for (nowPageNum in 1..12) {
                 // Listing pages are read strictly in order, so links from page 1 come first in
                 // allUrlList and are written first.
-                val doc1 =
+                val doc1 = runCatching {
                     Jsoup.connect("$SITE_URL/category/exercises/arms/page/$nowPageNum/")
                         .get()
+                }.getOrNull() ?: break
 
                 // Select the element(s) containing the captions
                 val captionElements =
@@ -86,12 +87,11 @@ object JSoupUtil {
 
             }
 
-            // Detail pages are fetched one at a time, in the order the links were collected. Any
-            // exception from connect or get, such as an HTTP error status or a timeout, ends the
-            // coroutine before the write loop. In that case nothing from this muscle group is
-            // stored, including exercises already parsed.
+            // Detail pages are fetched one at a time, in the order the links were collected. A link
+            // that connect or get fails on, such as an empty href, an HTTP error status or a
+            // timeout, is skipped, and the other exercises of this muscle group are still stored.
             allUrlList.forEach {
-                val doc2 = Jsoup.connect(it).get()
+                val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
                 // One NewExercise per detail page. Fields the page does not provide keep whatever
                 // the constructor set.
                 val nEWExercise = NewExercise()
@@ -189,7 +189,7 @@ object JSoupUtil {
                 }
                 // Derive the video id from the embed link for the thumbnail URL
                 val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
                  allLists.add(nEWExercise )
@@ -221,9 +221,10 @@ object JSoupUtil {
             val allUrlList = mutableListOf<String>()
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..5) {
-                val doc1 =
+                val doc1 = runCatching {
                     Jsoup.connect("$SITE_URL/category/exercises/shoulders/page/$nowPageNum/")
                         .get()
+                }.getOrNull() ?: break
 
                 // Select the element(s) containing the captions
                 val captionElements =
@@ -243,7 +244,7 @@ object JSoupUtil {
             }
 
             allUrlList.forEach {
-                val doc2 = Jsoup.connect(it).get()
+                val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
                 val nEWExercise = NewExercise()
                 nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
                 nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
@@ -319,7 +320,7 @@ object JSoupUtil {
                 }
                 // Derive the video id from the embed link for the thumbnail URL
                 val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
                 allLists.add(nEWExercise )
@@ -344,9 +345,10 @@ object JSoupUtil {
             val allUrlList = mutableListOf<String>()
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..7) {
-                val doc1 =
+                val doc1 = runCatching {
                     Jsoup.connect("$SITE_URL/category/exercises/chest/page/$nowPageNum/")
                         .get()
+                }.getOrNull() ?: break
 
                 // Select the element(s) containing the captions
                 val captionElements =
@@ -366,7 +368,7 @@ object JSoupUtil {
             }
 
             allUrlList.forEach {
-                val doc2 = Jsoup.connect(it).get()
+                val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
                 val nEWExercise = NewExercise()
                 nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
                 nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
@@ -442,7 +444,7 @@ object JSoupUtil {
                 }
                 // Derive the video id from the embed link for the thumbnail URL
                 val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
                 allLists.add(nEWExercise )
@@ -468,9 +470,10 @@ object JSoupUtil {
             val allUrlList = mutableListOf<String>()
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..7) {
-                val doc1 =
+                val doc1 = runCatching {
                     Jsoup.connect("$SITE_URL/category/exercises/abdominals/page/$nowPageNum/")
                         .get()
+                }.getOrNull() ?: break
 
                 // Select the element(s) containing the captions
                 val captionElements =
@@ -490,7 +493,7 @@ object JSoupUtil {
             }
 
             allUrlList.forEach {
-                val doc2 = Jsoup.connect(it).get()
+                val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
                 val nEWExercise = NewExercise()
                 nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
                 nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
@@ -566,7 +569,7 @@ object JSoupUtil {
                 }
                 // Derive the video id from the embed link for the thumbnail URL
                 val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
                 allLists.add(nEWExercise )
@@ -591,9 +594,10 @@ object JSoupUtil {
             val allUrlList = mutableListOf<String>()
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..8) {
-                val doc1 =
+                val doc1 = runCatching {
                     Jsoup.connect("$SITE_URL/category/exercises/back/page/$nowPageNum/")
                         .get()
+                }.getOrNull() ?: break
 
                 // Select the element(s) containing the captions
                 val captionElements =
@@ -613,7 +617,7 @@ object JSoupUtil {
             }
 
             allUrlList.forEach {
-                val doc2 = Jsoup.connect(it).get()
+                val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
                 val nEWExercise = NewExercise()
                 nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
                 nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
@@ -689,7 +693,7 @@ object JSoupUtil {
                 }
                 // Derive the video id from the embed link for the thumbnail URL
                 val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
                 allLists.add(nEWExercise )
@@ -714,9 +718,10 @@ object JSoupUtil {
             val allUrlList = mutableListOf<String>()
             val allLists = mutableListOf<NewExercise>()
             for (nowPageNum in 1..12) {
-                val doc1 =
+                val doc1 = runCatching {
                     Jsoup.connect("$SITE_URL/category/exercises/lower-body/page/$nowPageNum/")
                         .get()
+                }.getOrNull() ?: break
 
                 // Select the element(s) containing the captions
                 val captionElements =
@@ -736,7 +741,7 @@ object JSoupUtil {
             }
 
             allUrlList.forEach {
-                val doc2 = Jsoup.connect(it).get()
+                val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
                 val nEWExercise = NewExercise()
                 nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
                 nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
@@ -812,7 +817,7 @@ object JSoupUtil {
                 }
                 // Derive the video id from the embed link for the thumbnail URL
                 val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
                 allLists.add(nEWExercise )

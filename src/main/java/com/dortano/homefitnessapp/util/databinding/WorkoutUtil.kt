@@ -4,15 +4,16 @@ import com.dortano.homefitnessapp.model.NewExercise
 import java.util.UUID
 
 /**
- * As an object, this holds one mutable list per workout for the life of the process. Every call
- * for a workout writes into that same list, and every caller gets that same list back.
+ * As an object, this holds one mutable list of placeholders per workout for the life of the
+ * process. Every call for a workout inserts its copies into that list and takes them out again,
+ * so each caller gets a new list of just the copies.
  */
 object WorkoutUtil {
 
     /**
      * Looks up each named exercise and inserts a copy with a fresh id, fixed sets and reps, and a
      * 1-based position. Names not found are skipped, so fewer real entries may appear. The
-     * NewExercise() placeholders from the list's initializer stay in the result either way.
+     * NewExercise() placeholders from the list's initializer stay behind in the list.
      */
     fun setBasicPushWorkout(exerciseList: List<NewExercise>): List<NewExercise> {
 
@@ -32,9 +33,8 @@ object WorkoutUtil {
         }
 
         // add(index, …) inserts and shifts everything at or after index one place right; it never
-        // replaces a placeholder. After the first call with all six names found, the copies sit at
-        // 0..5 and the six placeholders at 6..11. A second call puts new copies at 0..5, pushing
-        // the earlier ones to 6..11.
+        // replaces a placeholder. With all six names found, the copies sit at 0..5 and the six
+        // placeholders at 6..11 until the copies are taken out on return.
         exerciseList.findLast {
             it.exerciseName == "Machine fly"
         }?.let { exercise ->
@@ -96,9 +96,8 @@ object WorkoutUtil {
             ))
         }
 
-        // This returns the backing list itself, not a snapshot, so a later call also changes a
-        // list a caller already holds.
-        return basicPushExercises
+        // This returns a new list of the copies; the backing list keeps only its placeholders.
+        return basicPushExercises.takeCopies()
     }
 
     /**
@@ -138,7 +137,7 @@ object WorkoutUtil {
             it.exerciseName == "Barbell shoulder press"
         }?.let { exercise ->
 
-            mediumPushExercises.add(3, exercise.copy(
+            mediumPushExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 3,
                 repeat = 8,
@@ -150,7 +149,7 @@ object WorkoutUtil {
             it.exerciseName == "Dumbbell lateral raise"
         }?.let { exercise ->
 
-            mediumPushExercises.add(4, exercise.copy(
+            mediumPushExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 3,
                 repeat = 12,
@@ -170,14 +169,13 @@ object WorkoutUtil {
             ))
         }
 
-        // add needs index ≤ current size. The list starts with 7 entries, so index 8 only fits
-        // after at least one earlier insert, from this call or a previous one. Otherwise add
-        // throws IndexOutOfBoundsException.
+        // Each index is position − 1, and the largest, 6, fits within the 7 placeholders even
+        // when every earlier name is missing.
         exerciseList.findLast {
             it.exerciseName == "Machine-assisted triceps dip"
         }?.let { exercise ->
 
-            mediumPushExercises.add(8, exercise.copy(
+            mediumPushExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 4,
                 repeat = 12,
@@ -185,13 +183,11 @@ object WorkoutUtil {
             ))
         }
 
-        // Index 9 needs at least 9 entries, i.e. two inserts on top of the 7 placeholders. With
-        // fewer, add throws IndexOutOfBoundsException.
         exerciseList.findLast {
             it.exerciseName == "Standing alternating dumbbell kickback"
         }?.let { exercise ->
 
-            mediumPushExercises.add(9, exercise.copy(
+            mediumPushExercises.add(6, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 3,
                 repeat = 10,
@@ -199,7 +195,7 @@ object WorkoutUtil {
             ))
         }
 
-        return mediumPushExercises
+        return mediumPushExercises.takeCopies()
     }
 
     /**
@@ -331,13 +327,12 @@ object WorkoutUtil {
             ))
         }
 
-        return hardPushExercises
+        return hardPushExercises.takeCopies()
     }
 
     /**
      * These copies keep the source exercise's id instead of getting a new UUID. Each entry
-     * therefore shares its id with the matching item in exerciseList, and repeated calls add
-     * entries with equal ids.
+     * therefore shares its id with the matching item in exerciseList.
      */
     fun setAbsWorkout(exerciseList: List<NewExercise>): List<NewExercise> {
 
@@ -415,7 +410,7 @@ object WorkoutUtil {
         }
 
 
-        return absExercises
+        return absExercises.takeCopies()
     }
 
     /**
@@ -511,14 +506,11 @@ object WorkoutUtil {
             ))
         }
 
-        return mediumPullExercises
+        return mediumPullExercises.takeCopies()
     }
 
     /**
-     * Inserts start at index 1, so on a first call a placeholder stays at index 0 before the
-     * copies. With all six names found, the 12 starting entries become 18 in this order:
-     * placeholder, Wide-grip lat pull-down, Close neutral-grip lat pull-down, placeholder, Seated
-     * cable row, T-bar row, EZ bar curl, Dumbbell curl, then ten placeholders.
+     * Six names with indexes 0..5 against twelve placeholders. Each index is position − 1.
      */
     fun setBasicPullWorkout(exerciseList: List<NewExercise>): List<NewExercise> {
 
@@ -526,7 +518,7 @@ object WorkoutUtil {
             it.exerciseName == "Wide-grip lat pull-down"
         }?.let { exercise ->
 
-            basicPullExercises.add(1, exercise.copy(
+            basicPullExercises.add(0, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 4,
                 repeat = 8,
@@ -539,7 +531,7 @@ object WorkoutUtil {
             it.exerciseName == "Close neutral-grip lat pull-down"
         }?.let { exercise ->
 
-            basicPullExercises.add(2, exercise.copy(
+            basicPullExercises.add(1, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 3,
                 repeat = 12,
@@ -552,7 +544,7 @@ object WorkoutUtil {
             it.exerciseName == "Seated cable row"
         }?.let { exercise ->
 
-            basicPullExercises.add(4, exercise.copy(
+            basicPullExercises.add(2, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 3,
                 repeat = 12,
@@ -564,7 +556,7 @@ object WorkoutUtil {
             it.exerciseName == "T-bar row"
         }?.let { exercise ->
 
-            basicPullExercises.add(5, exercise.copy(
+            basicPullExercises.add(3, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 4,
                 repeat = 8,
@@ -576,7 +568,7 @@ object WorkoutUtil {
             it.exerciseName == "EZ bar curl"
         }?.let { exercise ->
 
-            basicPullExercises.add(6, exercise.copy(
+            basicPullExercises.add(4, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 4,
                 repeat = 10,
@@ -588,7 +580,7 @@ object WorkoutUtil {
             it.exerciseName == "Dumbbell curl"
         }?.let { exercise ->
 
-            basicPullExercises.add(7, exercise.copy(
+            basicPullExercises.add(5, exercise.copy(
                 id = UUID.randomUUID().toString(),
                 set = 4,
                 repeat = 12,
@@ -596,7 +588,7 @@ object WorkoutUtil {
             ))
         }
 
-        return basicPullExercises
+        return basicPullExercises.takeCopies()
     }
 
     /**
@@ -715,7 +707,7 @@ object WorkoutUtil {
             ))
         }
 
-        return hardPullExercises
+        return hardPullExercises.takeCopies()
     }
 
     /**
@@ -848,7 +840,7 @@ object WorkoutUtil {
         }
 
 
-        return fullBodyExercises
+        return fullBodyExercises.takeCopies()
     }
 
     /**
@@ -920,7 +912,7 @@ object WorkoutUtil {
             ))
         }
 
-        return legExercises
+        return legExercises.takeCopies()
     }
 
     /**
@@ -1004,8 +996,15 @@ object WorkoutUtil {
             ))
         }
 
-        return legMediumExercises
+        return legMediumExercises.takeCopies()
     }
+
+    /**
+     * The copies that a call inserted, in list order. They leave the list, so the next call starts
+     * from the placeholders alone again.
+     */
+    private fun MutableList<NewExercise>.takeCopies(): List<NewExercise> =
+        filter { it.order != null }.also { removeAll { exercise -> exercise.order != null } }
 
     /**
      * The placeholder count is the starting size. An insert index must stay ≤ the current size, so
@@ -1021,8 +1020,7 @@ object WorkoutUtil {
     )
 
     /**
-     * Seven placeholders. Indexes 8 and 9 in setMediumPushWorkout rely on earlier inserts having
-     * grown the list past this.
+     * Seven placeholders, one for each index 0..6 of setMediumPushWorkout.
      */
     private val mediumPushExercises: MutableList<NewExercise> = mutableListOf(
         NewExercise(),
@@ -1067,8 +1065,7 @@ object WorkoutUtil {
     )
 
     /**
-     * Twelve placeholders for six names, so the returned list always has more placeholders than
-     * copies.
+     * Twelve placeholders for six names.
      */
     private val basicPullExercises: MutableList<NewExercise> = mutableListOf(
         NewExercise(),
