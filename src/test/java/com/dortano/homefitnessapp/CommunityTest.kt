@@ -89,7 +89,7 @@ class CommunityTest : AppTest() {
         val newer = putQuestion("01-05-2024 11:00:00", "u2", "Which warm-up?")
         val main = openMain()
         var list = main.open(R.id.userQuestionFragment) as UserQuestionsFragment
-        assertEquals(listOf(newer, older), list.binding.rvQuestion.rows<UserQuestion>())
+        waitFor { list.binding.rvQuestion.rows<UserQuestion>() == listOf(newer, older) }
 
         list.binding.btnAsk.performClick()
         idle()
@@ -128,7 +128,7 @@ class CommunityTest : AppTest() {
         assertTrue(main.getPreferences(Context.MODE_PRIVATE).getBoolean("isAskQuestion", false))
 
         val list = main.shown() as UserQuestionsFragment
-        assertEquals(listOf(timeStamp), list.binding.rvQuestion.rows<UserQuestion>().map { it.timeStamp })
+        waitFor { list.binding.rvQuestion.rows<UserQuestion>().map { it.timeStamp } == listOf(timeStamp) }
         main.findNavController(R.id.navHost).popBackStack()
         assertEquals(R.id.mainFragment, main.destination())
     }
@@ -148,7 +148,7 @@ class CommunityTest : AppTest() {
         val page = main.open(R.id.questionAndCommentFragment, bundleOf("timeStamp" to key)) as QuestionAndCommentFragment
         assertEquals("Bob", page.binding.txtUserName.text.toString())
         assertEquals("How many sets?", page.binding.txtUserQuestion.text.toString())
-        assertEquals(listOf(last, first), page.binding.recyclerQuestion.rows<UserComment>())
+        waitFor { page.binding.recyclerQuestion.rows<UserComment>() == listOf(last, first) }
 
         page.binding.btnAddComment.performClick()
         idle()
@@ -238,7 +238,7 @@ class CommunityTest : AppTest() {
         putQuestion("01-05-2024 10:00:00", "someone-else", "Not mine")
         val mine = putQuestion("01-05-2024 11:00:00", uid, "Mine")
         val (main, posts) = openMyPosts()
-        assertEquals(listOf(mine), posts.binding.recyclerMyQuestions.rows<UserQuestion>())
+        waitFor { posts.binding.recyclerMyQuestions.rows<UserQuestion>() == listOf(mine) }
         assertEquals(View.GONE, posts.binding.txtEmptyPost.visibility)
 
         posts.binding.recyclerMyQuestions.tap(0)
@@ -251,7 +251,7 @@ class CommunityTest : AppTest() {
         signUpWithIcon()
         putQuestion("01-05-2024 10:00:00", "someone-else", "Not mine")
         val (_, posts) = openMyPosts()
+        waitFor { posts.binding.txtEmptyPost.visibility == View.VISIBLE }
         assertEquals(emptyList<UserQuestion>(), posts.binding.recyclerMyQuestions.rows<UserQuestion>())
-        assertEquals(View.VISIBLE, posts.binding.txtEmptyPost.visibility)
     }
 }
