@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +15,13 @@ import com.dortano.homefitnessapp.model.UserQuestion
 import com.dortano.homefitnessapp.notification.MyFirebaseMessagingService
 import com.dortano.homefitnessapp.view.MainActivity
 import com.dortano.homefitnessapp.view.askquestion.AskQuestionFragment
+import com.dortano.homefitnessapp.view.askquestion.AskQuestionViewModel
 import com.dortano.homefitnessapp.view.profile.ProfileFragment
 import com.dortano.homefitnessapp.view.profile.myposts.MyPostsFragment
 import com.dortano.homefitnessapp.view.questioncomments.QuestionAndCommentFragment
+import com.dortano.homefitnessapp.view.questioncomments.QuestionAndCommentsViewModel
 import com.dortano.homefitnessapp.view.sendcomment.SendCommentFragment
+import com.dortano.homefitnessapp.view.sendcomment.SendCommentViewModel
 import com.dortano.homefitnessapp.view.userquestion.UserQuestionsFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
@@ -30,6 +34,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.UUID
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -123,7 +129,7 @@ class CommunityTest : AppTest() {
         assertEquals("The question has been sent.", toast())
         val stored = read("UserQuestion").children.single()
         val timeStamp = stored.key!!
-        assertTrue(timeStamp.matches(Regex("""\d{2}-\d{2}-\d{4} \d{2}:\d{2}:\d{2}""")))
+        assertTrue(timeStamp.matches(Regex("""\d{2}-\d{2}-\d{4} \d{2}:\d{2}:\d{2} $uid""")))
         assertEquals(UserQuestion("Ada", "Is rest day needed?", timeStamp, uid, "Default"), stored.getValue(UserQuestion::class.java))
         assertTrue(main.getPreferences(Context.MODE_PRIVATE).getBoolean("isAskQuestion", false))
 
@@ -131,6 +137,36 @@ class CommunityTest : AppTest() {
         assertEquals(listOf(timeStamp), list.binding.rvQuestion.rows<UserQuestion>().map { it.timeStamp })
         main.findNavController(R.id.navHost).popBackStack()
         assertEquals(R.id.mainFragment, main.destination())
+    }
+
+    @Test
+    fun askingKeepsOneImageListenerUntilItLeavesAndStampsTheQuestionWhenSent() {
+        val uid = signUpWithIcon()
+        val main = openMain()
+        (main.open(R.id.userQuestionFragment) as UserQuestionsFragment).binding.btnAsk.performClick()
+        idle()
+        val ask = main.shown() as AskQuestionFragment
+        var emissions = 0
+        ViewModelProvider(ask)[AskQuestionViewModel::class.java].getUserProfileImageURL().observeForever { emissions++ }
+        main.open(R.id.userQuestionFragment)
+        main.findNavController(R.id.navHost).popBackStack()
+        idle()
+        emissions = 0
+        val image = db.getReference("Users").child(uid).child("profileImageURL")
+        image.setValue("Other")
+        idle()
+        assertEquals(1, emissions)
+
+        Thread.sleep(1100)
+        val sent = Date().time / 1000 * 1000
+        ask.binding.edtQuestion.setText("Is rest day needed?")
+        ask.binding.btnSend.performClick()
+        idle()
+        val key = read("UserQuestion").children.single().key!!
+        assertTrue(SimpleDateFormat("dd-MM-yyyy HH:mm:ss").parse(key)!!.time >= sent)
+        image.setValue("Default")
+        idle()
+        assertEquals(1, emissions)
     }
 
     @Test
@@ -154,6 +190,34 @@ class CommunityTest : AppTest() {
         idle()
         assertTrue(main.shown() is SendCommentFragment)
         assertEquals(key, main.shownTimeStamp())
+    }
+
+    @Test
+    fun theCommentsScreenKeepsOneCommentListenerUntilItIsLeft() {
+        signUpWithIcon()
+        val key = "01-05-2024 10:00:00"
+        putQuestion(key, "u1", "How many sets?")
+        val main = openMain()
+        val page = main.open(R.id.questionAndCommentFragment, bundleOf("timeStamp" to key)) as QuestionAndCommentFragment
+        val viewModel = ViewModelProvider(page)[QuestionAndCommentsViewModel::class.java]
+        waitFor { viewModel.userCommentLD.value != null }
+        var emissions = 0
+        viewModel.userCommentLD.observeForever { emissions++ }
+        page.binding.btnAddComment.performClick()
+        idle()
+        main.findNavController(R.id.navHost).popBackStack()
+        waitFor { emissions == 2 }
+        emissions = 0
+        val comments = db.getReference("UserQuestion").child(key).child("Comment")
+        comments.child("01-05-2024 10:05:00").setValue(UserComment("Cy", "Three", "01-05-2024 10:05:00", "u3", "Default"))
+        idle()
+        assertEquals(1, emissions)
+
+        main.findNavController(R.id.navHost).popBackStack()
+        idle()
+        comments.child("01-05-2024 10:09:00").setValue(UserComment("Di", "Four", "01-05-2024 10:09:00", "u4", "Default"))
+        idle()
+        assertEquals(1, emissions)
     }
 
     /** Signs up a commenter and opens Send comment for a question of [owner]. */
@@ -182,7 +246,9 @@ class CommunityTest : AppTest() {
         page.binding.btnSend.performClick()
         idle()
         assertEquals("The comment has been sent.", toast())
-        val comment = read("UserQuestion/$key/Comment").children.single().getValue(UserComment::class.java)!!
+        val stored = read("UserQuestion/$key/Comment").children.single()
+        assertTrue(stored.key!!.endsWith(" " + auth.currentUser!!.uid))
+        val comment = stored.getValue(UserComment::class.java)!!
         assertEquals(listOf("Cy", "Three sets", auth.currentUser!!.uid), listOf(comment.userName, comment.userComment, comment.userID))
         assertEquals(R.id.questionAndCommentFragment, main.destination())
         assertEquals(key, main.shownTimeStamp())
@@ -191,7 +257,30 @@ class CommunityTest : AppTest() {
         assertEquals("/fcm/send", path)
         val data = mapOf("user" to auth.currentUser!!.uid, "body" to "Three sets", "title" to "Your question has been commented", "sent" to owner)
         assertEquals(mapOf("data" to data, "to" to "owner-token"), Gson().fromJson(body, Map::class.java))
-        assertNull(requests.poll(300, TimeUnit.MILLISECONDS))
+        db.getReference("Tokens").child(owner).setValue("new-owner-token")
+        idle()
+        assertNull(requests.poll(1, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun sendCommentKeepsOneImageListenerUntilItIsLeft() {
+        val (main, page) = openSendComment("u1", "03-05-2024 10:00:00")
+        var emissions = 0
+        ViewModelProvider(page)[SendCommentViewModel::class.java].userProfileImageURL.observeForever { emissions++ }
+        main.open(R.id.userQuestionFragment)
+        main.findNavController(R.id.navHost).popBackStack()
+        idle()
+        emissions = 0
+        val image = db.getReference("Users").child(auth.currentUser!!.uid).child("profileImageURL")
+        image.setValue("Other")
+        idle()
+        assertEquals(1, emissions)
+
+        main.findNavController(R.id.navHost).popBackStack()
+        idle()
+        image.setValue("Default")
+        idle()
+        assertEquals(1, emissions)
     }
 
     @Test
@@ -208,20 +297,25 @@ class CommunityTest : AppTest() {
     }
 
     @Test
-    fun messagingServiceStoresTheTokenOfTheSignedInUserAndShowsDataMessages() {
+    fun messagingServiceStoresTheTokenOfTheSignedInUserAndShowsMessagesAddressedToThem() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onNewToken("token-0")
         val uid = signUp()
         service.onNewToken("token-1")
         assertEquals(mapOf(uid to "token-1"), read("Tokens").value)
 
-        service.onMessageReceived(
-            RemoteMessage.Builder("sender@fcm.test").addData("title", "New comment").addData("body", "Three sets").build()
-        )
         val manager = app.getSystemService(NotificationManager::class.java)
+        fun messageTo(addressee: String) = RemoteMessage.Builder("sender@fcm.test").addData("title", "New comment")
+            .addData("body", "Three sets").addData("sent", addressee).addData("user", "commenter").build()
+        service.onMessageReceived(messageTo("someone-else"))
+        assertEquals(emptyList<Notification>(), shadowOf(manager).allNotifications)
+
+        service.onMessageReceived(messageTo(uid))
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("New comment", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals("Three sets", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(MainActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component?.className)
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, manager!!.getNotificationChannel(app.getString(R.string.channel_id)).importance)
     }
 
     private fun openMyPosts(): Pair<MainActivity, MyPostsFragment> {

@@ -18,6 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.dortano.homefitnessapp.R
 import com.dortano.homefitnessapp.model.enums.DatabaseTable
+import com.dortano.homefitnessapp.view.MainActivity
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     private lateinit var auth: FirebaseAuth
@@ -48,14 +49,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         auth = FirebaseAuth.getInstance()
 
         try {
-            // Any message with a data payload is shown here, before the addressee check below.
-            if (remoteMessage.data.isNotEmpty()) {
-                showNotification(
-                    remoteMessage.data["title"],
-                    remoteMessage.data["body"]
-                )
-            }
-
             val sharedPreferences = getSharedPreferences("SP_USER", MODE_PRIVATE)
             // With no saved id the literal "NULL" comes back, so the comparison below counts it as
             // a different user.
@@ -83,7 +76,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun showNotification(title: String?, body: String?) {
         // Step 1 create intent
-        val intent = Intent()
+        val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Step 2 create pending intents
         val pendingIntent = PendingIntent.getActivity(
@@ -137,7 +130,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notificationChannel = NotificationChannel(
             channelID,
             channelName,
-            NotificationManager.IMPORTANCE_LOW
+            NotificationManager.IMPORTANCE_HIGH
         )
 
         notificationChannel.apply {

@@ -24,6 +24,7 @@ class QuestionAndCommentsViewModel : ViewModel() {
 
     lateinit var questionRef: DatabaseReference
     lateinit var commentRef: DatabaseReference
+    private var commentsListener: ValueEventListener? = null
 
     private val _userQuestionLD = MutableLiveData<UserQuestion>()
     val userQuestionLD: LiveData<UserQuestion>
@@ -35,6 +36,8 @@ class QuestionAndCommentsViewModel : ViewModel() {
 
     fun getQuestionComments(timeStamp: String) = viewModelScope.launch {
         questionRef = database.getReference(DatabaseTable.USER_QUESTION.tableName).child(timeStamp)
+        // The comment listener an earlier call added is removed before its reference is replaced.
+        commentsListener?.let { commentRef.removeEventListener(it) }
         // Comments sit under the question node.
         commentRef = database.getReference(DatabaseTable.USER_QUESTION.tableName).child(timeStamp).child("Comment")
 
@@ -53,9 +56,9 @@ class QuestionAndCommentsViewModel : ViewModel() {
         }
 
         withContext(Dispatchers.IO) {
-            // Stays registered after this call and fires again on every change under "Comment", so
-            // each call adds another listener.
-            commentRef.addValueEventListener(object : ValueEventListener {
+            // Stays registered after this call and fires again on every change under "Comment",
+            // until the next call or onCleared removes it.
+            commentsListener = commentRef.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(snapShot: DataSnapshot) {
                     val comments = ArrayList<UserComment>()
                     snapShot.children.forEach {
@@ -75,4 +78,7 @@ class QuestionAndCommentsViewModel : ViewModel() {
         }
     }
 
+    override fun onCleared() {
+        commentsListener?.let { commentRef.removeEventListener(it) }
+    }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -39,11 +40,6 @@ class SendCommentViewModel: ViewModel(), Observable {
     private lateinit var commentRef: DatabaseReference
     private lateinit var questionRef: DatabaseReference
 
-    /**
-     * The date is captured once when the view model is created, so every comment sent from this
-     * instance uses that moment for both its key and its timeStamp field.
-     */
-    private val date = Date()
     private val formatter = SimpleDateFormat("dd-MM-yyyy HH:mm:ss")
 
     lateinit var timeStamp: String
@@ -64,25 +60,26 @@ class SendCommentViewModel: ViewModel(), Observable {
      */
     private val userRef: DatabaseReference = database.getReference(DatabaseTable.USERS.tableName)
         .child(auth.currentUser!!.uid)
+    private var usersListener: ValueEventListener? = null
 
     /**
      * timeStamp must be assigned before this runs, and this must run before sendClick; otherwise
      * the lateinit references throw UninitializedPropertyAccessException.
      */
     fun initReference() {
-        // The path is USER_QUESTION/<timeStamp>/Comment/<formatted date>, so the comment sits
-        // under the question it answers.
+        // The path is USER_QUESTION/<timeStamp>/Comment, so the comment sits under the question
+        // it answers; sendClick adds the comment's own key.
         commentRef = database.getReference(DatabaseTable.USER_QUESTION.tableName)
             .child(timeStamp)
             .child("Comment")
-            .child(formatter.format(date))
         questionRef = database.getReference(DatabaseTable.USER_QUESTION.tableName).child(timeStamp)
     }
 
     fun getUserProfileImage() = viewModelScope.launch {
         // This listener stays attached and reposts the image URL on every change to the user
-        // record.
-        userRef.addValueEventListener(object : ValueEventListener {
+        // record; the one an earlier view added is removed first.
+        usersListener?.let { userRef.removeEventListener(it) }
+        usersListener = userRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(datasnapshot: DataSnapshot) {
                 with(datasnapshot){
                     val user = getValue(User::class.java)
@@ -105,14 +102,30 @@ class SendCommentViewModel: ViewModel(), Observable {
 
         else {
             // comment data will be sent to the database.
+            // Keyed by the send time and the sender, so another user's comment on this question in
+            // the same second does not write over this one.
+            val date = Date()
+            val commentRef = commentRef.child(formatter.format(date) + " " + auth.currentUser!!.uid)
             userRef.addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(snapshot: DataSnapshot) {
                     val user = snapshot.getValue(User::class.java)
-                    commentRef.child("userName").setValue(user?.name)
-                    commentRef.child("timeStamp").setValue(formatter.format(date))
-                    commentRef.child("userID").setValue(auth.currentUser!!.uid)
-                    commentRef.child("userComment").setValue(userComment)
-                    commentRef.child("userImageURL").setValue(user?.profileImageURL)
+                    Tasks.whenAll(
+                        commentRef.child("userName").setValue(user?.name),
+                        commentRef.child("timeStamp").setValue(formatter.format(date)),
+                        commentRef.child("userID").setValue(auth.currentUser!!.uid),
+                        commentRef.child("userComment").setValue(userComment),
+                        commentRef.child("userImageURL").setValue(user?.profileImageURL)
+                    ).addOnCompleteListener {
+                        // Posted once every write has finished, so only a stored comment is
+                        // reported as sent; a failure carries the first failed write's error.
+                        if (it.isSuccessful) {
+                            UploadControl.SUCCESSFUL.message = "The comment has been sent."
+                            _userCommentControl.value = UploadControl.SUCCESSFUL
+                        } else {
+                            UploadControl.ERROR.message = it.exception?.cause?.localizedMessage ?: ""
+                            _userCommentControl.value = UploadControl.ERROR
+                        }
+                    }
 
                     // The question is read after the writes are issued, to find its owner as the
                     // notification receiver.
@@ -125,10 +138,11 @@ class SendCommentViewModel: ViewModel(), Observable {
                         override fun onCancelled(error: DatabaseError) {}
                     })
                 }
-                override fun onCancelled(error: DatabaseError) {}
+                override fun onCancelled(error: DatabaseError) {
+                    UploadControl.ERROR.message = error.message
+                    _userCommentControl.value = UploadControl.ERROR
+                }
             })
-            UploadControl.SUCCESSFUL.message = "The comment has been sent."
-            _userCommentControl.value = UploadControl.SUCCESSFUL
             }
         }
 
@@ -136,9 +150,10 @@ class SendCommentViewModel: ViewModel(), Observable {
 
         val tokens = database.getReference(DatabaseTable.TOKENS.tableName)
         // Tokens are keyed by user ID, so matching on the key selects the receiver's token; the
-        // loop sends one request per matched child.
+        // loop sends one request per matched child. Read once, so a later token change sends
+        // nothing more.
         val query : Query = tokens.orderByKey().equalTo(receiverUserID)
-        query.addValueEventListener(object : ValueEventListener {
+        query.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 for (snapshot in dataSnapshot.children) {
                     // Each token value is cast to String; any other stored type throws
@@ -157,6 +172,10 @@ class SendCommentViewModel: ViewModel(), Observable {
 
             override fun onCancelled(error: DatabaseError) {}
         })
+    }
+
+    override fun onCleared() {
+        usersListener?.let { userRef.removeEventListener(it) }
     }
 
     /**

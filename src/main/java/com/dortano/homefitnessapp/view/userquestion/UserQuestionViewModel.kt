@@ -52,8 +52,9 @@ class UserQuestionViewModel : ViewModel() {
 
                 }
 
-                // A cancelled read posts nothing, so observers keep the last list.
+                // A cancelled read posts an empty list, so the screen still gets a result.
                 override fun onCancelled(p0: DatabaseError) {
+                    _questionsListLD.value = emptyList()
                 }
             })
         }
