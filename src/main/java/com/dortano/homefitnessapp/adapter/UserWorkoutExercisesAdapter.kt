@@ -77,9 +77,11 @@ class UserWorkoutExercisesAdapter(
                 root.setOnClickListener {
                     onInfoItemClickListener(exercise)
                 }
+                // Every row equal to this exercise leaves the list at once, as the remove listener
+                // deletes each equal entry.
                 icRemove.setOnClickListener {
                     onRemoveItemClickListener(exercise)
-                    notifyItemRemoved(bindingAdapterPosition)
+                    submitList(currentList.filter { it != exercise })
                 }
             }
         }

@@ -19,6 +19,8 @@ class BodyExercisesViewModel : ViewModel() {
     val firebaseBodyExerciseList: LiveData<List<NewExercise>> get() = _firebaseBodyExerciseList
 
     private val exerciseRef: DatabaseReference = FirebaseDatabase.getInstance().getReference(DatabaseTable.NEW_EXERCISES.tableName)
+    private var muscleRef: DatabaseReference? = null
+    private var muscleListener: ValueEventListener? = null
 
 
     fun getBodyExercises(partID: Int) = viewModelScope.launch {
@@ -33,9 +35,10 @@ class BodyExercisesViewModel : ViewModel() {
     }
 
     private fun fetchMuscleExercises(muscleName: String) {
-        // The listener stays registered for the ViewModel's lifetime, so every later change under
-        // this muscle's child re-posts the whole list. Each call adds one more listener.
-        exerciseRef.child(muscleName).addValueEventListener(object : ValueEventListener {
+        // The listener stays registered until the next call or onCleared, so every later change
+        // under this muscle's child re-posts the whole list. Each call replaces the listener.
+        muscleListener?.let { muscleRef?.removeEventListener(it) }
+        muscleListener = exerciseRef.child(muscleName).also { muscleRef = it }.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val exercises = mutableListOf<NewExercise>()
                 for (snapshot in dataSnapshot.children) {
@@ -50,7 +53,14 @@ class BodyExercisesViewModel : ViewModel() {
                 _firebaseBodyExerciseList.value = exercises
             }
 
-            override fun onCancelled(error: DatabaseError) {}
+            // A failed read posts an empty list, so the progress bar stops.
+            override fun onCancelled(error: DatabaseError) {
+                _firebaseBodyExerciseList.value = emptyList()
+            }
         })
+    }
+
+    override fun onCleared() {
+        muscleListener?.let { muscleRef?.removeEventListener(it) }
     }
 }

@@ -109,8 +109,10 @@ class TemplateWorkoutViewModel : ViewModel() {
                 }
             }
 
-            // A cancelled read posts nothing, so observers keep the last list.
+            // A cancelled read posts an empty list, so the progress bar stops and no stale list
+            // stays.
             override fun onCancelled(p0: DatabaseError) {
+                _firebaseTemplateWorkoutList.value = emptyList()
             }
         })
     }

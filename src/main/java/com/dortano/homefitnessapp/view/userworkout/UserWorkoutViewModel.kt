@@ -9,6 +9,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.dortano.homefitnessapp.model.NewExercise
 import com.dortano.homefitnessapp.model.enums.DatabaseTable
@@ -20,6 +21,8 @@ import kotlinx.coroutines.withContext
 class UserWorkoutViewModel : ViewModel() {
 
     lateinit var userWorkoutRef: DatabaseReference
+    private var exercisesQuery: Query? = null
+    private var exercisesListener: ValueEventListener? = null
 
     private val auth = FirebaseAuth.getInstance()
     private val database = FirebaseDatabase.getInstance()
@@ -35,10 +38,11 @@ class UserWorkoutViewModel : ViewModel() {
                 database.getReference(DatabaseTable.USER_WORKOUT.tableName)
                     .child(auth.currentUser!!.uid).child(userWorkoutName)
 
-            // The listener stays attached, so onDataChange fires on every change and the list is
-            // rebuilt from scratch each time. The list is in order of each entry's "timestamp"
-            // child.
-            userWorkoutRef.orderByChild("timestamp")
+            // The listener stays attached until the next call or onCleared, so onDataChange fires
+            // on every change and the list is rebuilt from scratch each time. The list is in order
+            // of each entry's "timestamp" child.
+            exercisesListener?.let { exercisesQuery?.removeEventListener(it) }
+            exercisesListener = userWorkoutRef.orderByChild("timestamp").also { exercisesQuery = it }
                 .addValueEventListener(object : ValueEventListener {
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         val exercises = mutableListOf<NewExercise>()
@@ -83,5 +87,9 @@ class UserWorkoutViewModel : ViewModel() {
 
             override fun onCancelled(error: DatabaseError) {}
         })
+    }
+
+    override fun onCleared() {
+        exercisesListener?.let { exercisesQuery?.removeEventListener(it) }
     }
 }

@@ -25,20 +25,22 @@ class MyWorkoutsViewModel : ViewModel() {
 
     val workoutNames: LiveData<List<String>> = _workoutNames
     private lateinit var reference: DatabaseReference
+    private var workoutsListener: ValueEventListener? = null
 
     fun getWorkouts(): Job =
         viewModelScope.launch {
             database = FirebaseDatabase.getInstance()
             auth = FirebaseAuth.getInstance()
+            workoutsListener?.let { reference.removeEventListener(it) }
             // Throws if no user is signed in. Workouts sit under the user's id in the USER_WORKOUT
             // table.
             reference = database.getReference(DatabaseTable.USER_WORKOUT.tableName)
                 .child(auth.currentUser!!.uid)
 
             withContext(Dispatchers.IO) {
-                // The listener stays registered, so every later change rebuilds and republishes
-                // the full list.
-                reference.addValueEventListener(object : ValueEventListener {
+                // The listener stays registered until the next call or onCleared, so every later
+                // change rebuilds and republishes the full list.
+                workoutsListener = reference.addValueEventListener(object : ValueEventListener {
                     // Firebase delivers this on the main thread, so value can be set directly.
                     override fun onDataChange(dataSnapshot: DataSnapshot) {
                         val workoutNames = ArrayList<String>()
@@ -73,4 +75,8 @@ class MyWorkoutsViewModel : ViewModel() {
                 reference.child(workoutName).removeValue()
             }
         }
+
+    override fun onCleared() {
+        workoutsListener?.let { reference.removeEventListener(it) }
+    }
 }
