@@ -12,6 +12,7 @@ import android.webkit.MimeTypeMap
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
@@ -28,9 +29,11 @@ import com.dortano.homefitnessapp.view.exercisedetail.ExerciseDetailFragment
 import com.dortano.homefitnessapp.view.profile.ProfileFragment
 import com.dortano.homefitnessapp.view.profile.allexercise.AllExerciseFragment
 import com.dortano.homefitnessapp.view.profile.myworkouts.MyWorkoutsFragment
+import com.dortano.homefitnessapp.view.profile.myworkouts.MyWorkoutsViewModel
 import com.dortano.homefitnessapp.view.userrank.UserRankFragment
 import com.dortano.homefitnessapp.view.userworkout.UserWorkoutFragment
 import com.dortano.homefitnessapp.view.userworkout.UserWorkoutFragmentArgs
+import com.dortano.homefitnessapp.view.userworkout.UserWorkoutViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -143,6 +146,34 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
     }
 
     @Test
+    fun myWorkoutsRejectsANameTheDatabaseCannotKeyAndItsListenerGoesWithTheViewModel() {
+        val uid = signUp()
+        val main = openMain()
+        val workouts = (main.open(R.id.profileFragment) as ProfileFragment).child<MyWorkoutsFragment>()
+        workouts.binding.btnCreate.tap()
+        val dialog = workouts.child<DialogCreateWorkoutFragment>()
+        dialog.binding.txtWorkoutName.setText("Day 1.5")
+        dialog.binding.btnCreate.performClick()
+        waitFor { toast() == "Workout name can't contain . # \$ [ or ]" }
+        assertTrue(dialog.isAdded)
+        assertNull(read("UserWorkout/$uid").value)
+        dialog.dismiss()
+
+        var emitted = 0
+        ViewModelProvider(workouts)[MyWorkoutsViewModel::class.java].workoutNames.observeForever { emitted++ }
+        main.open(R.id.userRankFragment)
+        main.findNavController(R.id.navHost).popBackStack()
+        waitFor { emitted == 2 }
+        db.getReference("UserWorkout/$uid/Legs/p1").setValue("Legs")
+        idle()
+        assertEquals(3, emitted)
+        workouts.viewModelStore.clear()
+        db.getReference("UserWorkout/$uid/Push/p1").setValue("Push")
+        idle()
+        assertEquals(3, emitted)
+    }
+
+    @Test
     fun userWorkoutListsItsExercisesByTimeRemovesOneAndOpensDetailAndAdd() {
         val uid = signUp()
         val workout = db.getReference("UserWorkout/$uid/Legs")
@@ -170,6 +201,37 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
         idle()
         (main.shown() as UserWorkoutFragment).binding.txtAddExercise.tap()
         assertEquals("Legs", (main.shown() as AllExerciseFragment).requireArguments().getString("userWorkout"))
+    }
+
+    @Test
+    fun userWorkoutRemovesARowOnceAndItsListenerGoesWithTheViewModel() {
+        val uid = signUp()
+        val workout = db.getReference("UserWorkout/$uid/Legs")
+        for ((hour, id) in listOf("a", "b", "c").withIndex())
+            workout.child("01-02-2024 0$hour:00:00").setValue(exercise(id, set = 1, repeat = 1))
+        val main = openMain()
+        val screen = main.open(R.id.userWorkoutFragment, args("Legs")) as UserWorkoutFragment
+        val list = screen.binding.recyclerExercises
+        waitFor { screen.adapterExercises.itemCount == 3 }
+        var emitted = 0
+        ViewModelProvider(screen)[UserWorkoutViewModel::class.java].userExercises.observeForever { emitted++ }
+
+        // The list is laid out again before the database answers
+        list.row(0).findViewById<View>(R.id.icRemove)!!.performClick()
+        list.row(0)
+        waitFor { read("UserWorkout/$uid/Legs").children.count() == 2 && screen.adapterExercises.itemCount == 2 }
+        assertEquals(listOf("Ex b", "Ex c"), list.texts(R.id.txtExerciseName))
+
+        list.row(0).tap()
+        main.findNavController(R.id.navHost).popBackStack()
+        waitFor { emitted == 3 }
+        workout.child("01-02-2024 09:00:00").setValue(exercise("d"))
+        idle()
+        assertEquals(4, emitted)
+        screen.viewModelStore.clear()
+        workout.child("01-02-2024 10:00:00").setValue(exercise("e"))
+        idle()
+        assertEquals(4, emitted)
     }
 
     @Test
@@ -213,6 +275,33 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
         assertEquals(exercise("3", set = 4, repeat = 12), add("4", "12", minutes = false))
         db.getReference("UserWorkout/$uid/Legs").removeValue()
         assertEquals(exercise("3", set = 2, second = 5), add("2", "5", minutes = true))
+    }
+
+    @Test
+    fun allExercisesShowTheChipLeftCheckedAndAddingWithoutASetKeepsTheDialog() {
+        val uid = signUp()
+        for ((muscle, id) in listOf("CHEST" to "1", "ARMS" to "2", "LEG" to "3"))
+            db.getReference("NewExercises/$muscle/e$id").setValue(exercise(id))
+        val main = openMain()
+        val screen = main.open(R.id.allExerciseFragment, args("Legs")) as AllExerciseFragment
+        val list = screen.binding.recyclerExercise
+        with(screen.binding) {
+            chipArms.isChecked = true
+            chipLeg.isChecked = true
+            idle()
+            chipLeg.isChecked = false
+            idle()
+            assertEquals(View.GONE, progressBar.visibility)
+        }
+        assertEquals(listOf("Ex 2"), list.texts(R.id.txtExerciseName))
+
+        list.row(0).tap()
+        val dialog = screen.child<DialogUserAddExerciseFragment>()
+        dialog.binding.tvRepsMinute.setText("12")
+        dialog.binding.btnAdd.tap()
+        assertEquals(app.getString(R.string.fill_all_information), toast())
+        assertTrue(dialog.isAdded)
+        assertNull(read("UserWorkout/$uid").value)
     }
 
     @Test

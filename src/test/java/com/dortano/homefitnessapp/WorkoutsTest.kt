@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.dortano.homefitnessapp.adapter.BodyPartAdapter
@@ -17,6 +18,7 @@ import com.dortano.homefitnessapp.model.enums.TemplateWorkout
 import com.dortano.homefitnessapp.view.MainActivity
 import com.dortano.homefitnessapp.view.bodyexercises.BodyExerciseAdapter
 import com.dortano.homefitnessapp.view.bodyexercises.BodyExercisesFragment
+import com.dortano.homefitnessapp.view.bodyexercises.BodyExercisesViewModel
 import com.dortano.homefitnessapp.view.bodypart.BodyPartFragment
 import com.dortano.homefitnessapp.view.dialogscreens.DialogExerciseViewFragment
 import com.dortano.homefitnessapp.view.exercisedetail.ExerciseDetailFragment
@@ -221,6 +223,31 @@ class WorkoutsTest : AppTest() {
     }
 
     @Test
+    fun muscleExercisesKeepOneListenerWhenTheViewReturnsAndNoneAfterTheViewModel() {
+        signUp()
+        val chest = db.getReference("NewExercises/CHEST")
+        chest.child("e1").setValue(exercise("Press"))
+        val main = openMain()
+        (main.open(R.id.bodyPartFragment) as BodyPartFragment).binding.recyclerBody.row(0).itemView.performClick()
+        idle()
+        val list = main.shown() as BodyExercisesFragment
+        var emitted = 0
+        ViewModelProvider(list)[BodyExercisesViewModel::class.java].firebaseBodyExerciseList.observeForever { emitted++ }
+        (list.binding.rvExercise.row(0) as BodyExerciseAdapter.ExerciseViewHolder).binding.ivInfo.performClick()
+        idle()
+        main.back()
+        assertEquals(2, emitted)
+
+        chest.child("e2").setValue(exercise("Fly"))
+        idle()
+        assertEquals(3, emitted)
+        list.viewModelStore.clear()
+        chest.child("e3").setValue(exercise("Dip"))
+        idle()
+        assertEquals(3, emitted)
+    }
+
+    @Test
     fun exerciseDetailShowsTheExerciseAndPlayLoadsItsVideo() {
         signUp()
         val image = File(app.filesDir, "squat.png")
@@ -262,5 +289,19 @@ class WorkoutsTest : AppTest() {
         assertEquals(listOf("Sit", " Hold the bar"), detail.binding.rvStartingPosition.steps())
         assertEquals(listOf(" Go"), detail.binding.rvComment.steps())
         assertEquals(emptyList<String>(), detail.binding.rvExecution.steps())
+    }
+
+    @Test
+    fun leavingTheDetailBeforeItsAdLoadsLeavesTheAppRunning() {
+        signUp()
+        val main = openMain()
+        val screens = main.supportFragmentManager.findFragmentById(R.id.navHost)!!.childFragmentManager
+        main.findNavController(R.id.navHost).navigate(R.id.exerciseDetailFragment, bundleOf("exercise" to exercise("Squat")))
+        screens.executePendingTransactions()
+        assertTrue(main.shown() is ExerciseDetailFragment)
+        main.findNavController(R.id.navHost).popBackStack()
+        screens.executePendingTransactions()
+        idle()
+        assertTrue(main.shown() is MainFragment)
     }
 }

@@ -59,19 +59,19 @@ class ExerciseDetailFragment : BaseFragment<FragmentExerciseDetailBinding>() {
                 MobileAds.initialize(requireContext()) { }
                 val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(requireContext(),
-                    getString(R.string.ads_gift_box_id),
+                    getString(R.string.ads_exercise_view),
                     adRequest,
                     object : InterstitialAdLoadCallback() {
                         override fun onAdFailedToLoad(adError: LoadAdError) {
                             mInterstitialAd = null
                         }
 
-                        // The ad is shown as soon as it loads, and requireActivity() needs the
-                        // fragment still attached at that moment.
+                        // The ad is shown as soon as it loads, unless the fragment has left its
+                        // activity by then.
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             mInterstitialAd = interstitialAd
                             if (mInterstitialAd != null) {
-                                mInterstitialAd?.show(requireActivity())
+                                activity?.let { mInterstitialAd?.show(it) }
                             } else {
                                 Log.d("TAG", "The interstitial ad wasn't ready yet.")
                             }

@@ -32,6 +32,10 @@ class DialogCreateWorkoutViewModel : ViewModel() {
             if (workoutName.isEmpty()) {
                 UploadControl.ERROR.message = "Please give workout name"
                 _createControl.postValue(UploadControl.ERROR)
+            } else if (workoutName.any { it in ".#\$[]" }) {
+                // The database rejects these characters in a key.
+                UploadControl.ERROR.message = "Workout name can't contain . # \$ [ or ]"
+                _createControl.postValue(UploadControl.ERROR)
             } else {
                 reference =
                     database.getReference(DatabaseTable.USER_WORKOUT.tableName).child(auth.currentUser!!.uid)

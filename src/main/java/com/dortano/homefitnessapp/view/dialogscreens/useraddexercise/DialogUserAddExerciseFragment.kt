@@ -33,7 +33,7 @@ class DialogUserAddExerciseFragment :
                     // This one field is saved as reps when rbReps is checked, otherwise as
                     // minutes.
                     val repsOrMinute = binding.tvRepsMinute.text.toString()
-                    viewModel.setExercisesToWorkout(
+                    val added = viewModel.setExercisesToWorkout(
                         userWorkoutName = userWorkoutName,
                         userSelectedExercise = userSelectedExercise,
                         set = binding.tvSet.text.toString(),
@@ -41,9 +41,13 @@ class DialogUserAddExerciseFragment :
                         isReps = binding.rbReps.isChecked
                     )
                     // The dialog closes as soon as the write is issued; the toast does not wait
-                    // for the database result.
-                    requireContext().showToast("Exercises added.")
-                    dismiss()
+                    // for the database result. Without both numbers it stays open.
+                    if (added) {
+                        requireContext().showToast("Exercises added.")
+                        dismiss()
+                    } else {
+                        requireContext().showToast(getString(R.string.fill_all_information))
+                    }
                 }
             }
         }

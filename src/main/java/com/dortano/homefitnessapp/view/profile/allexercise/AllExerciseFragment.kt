@@ -76,8 +76,8 @@ class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
         val chips = binding
         setOnCheckedChangeListener { _, isChecked ->
             binding.progressBar.visible()
-            // Each check loads only that chip's muscle. Unchecking reloads the full list only when
-            // no chip stays checked; otherwise no request is made and the last result stays.
+            // Each check loads only that chip's muscle. Unchecking reloads the full list when no
+            // chip stays checked; otherwise it loads the muscle of the first chip still checked.
             when (isChecked) {
                 true -> {
                     viewModel.getExercises(targetMuscle)
@@ -86,6 +86,13 @@ class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
                     // No filter left selected: load the full list again
                     if (!chips.chipAbs.isChecked && !chips.chipChest.isChecked && !chips.chipShoulder.isChecked && !chips.chipArms.isChecked && !chips.chipLats.isChecked && !chips.chipLeg.isChecked) {
                         viewModel.getExercises()
+                    } else {
+                        viewModel.getExercises(
+                            listOf(chips.chipChest to TargetMuscle.CHEST, chips.chipShoulder to TargetMuscle.SHOULDER,
+                                chips.chipAbs to TargetMuscle.ABS, chips.chipArms to TargetMuscle.ARMS,
+                                chips.chipLats to TargetMuscle.BACK, chips.chipLeg to TargetMuscle.LEG)
+                                .first { it.first.isChecked }.second
+                        )
                     }
                 }
             }
