@@ -57,7 +57,7 @@ class MyWorkoutsFragment : BaseFragment<FragmentMyWorkoutsBinding>() {
             UserWorkoutAdapter(
                 itemRemoveListener = { userWorkout, position ->
                     viewModel.deleteWorkout(userWorkout)
-                    adapterWorkout.notifyItemRemoved(position)
+                    adapterWorkout.submitList(adapterWorkout.currentList.filter { it != userWorkout })
                 },
                 onItemClickListener = {
                     val action =
