@@ -12,6 +12,7 @@ import android.webkit.MimeTypeMap
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
@@ -19,27 +20,35 @@ import com.dortano.homefitnessapp.model.NewExercise
 import com.dortano.homefitnessapp.model.User
 import com.dortano.homefitnessapp.model.UserComment
 import com.dortano.homefitnessapp.model.UserQuestion
+import com.dortano.homefitnessapp.view.MainActivity
 import com.dortano.homefitnessapp.view.askquestion.AskQuestionFragment
 import com.dortano.homefitnessapp.view.dialogscreens.createworkout.DialogCreateWorkoutFragment
 import com.dortano.homefitnessapp.view.dialogscreens.rateus.DialogRateUsFragment
 import com.dortano.homefitnessapp.view.dialogscreens.useraddexercise.DialogUserAddExerciseFragment
 import com.dortano.homefitnessapp.view.earnscore.EarnScoreFragment
+import com.dortano.homefitnessapp.view.earnscore.EarnScoreViewModel
 import com.dortano.homefitnessapp.view.exercisedetail.ExerciseDetailFragment
 import com.dortano.homefitnessapp.view.profile.ProfileFragment
+import com.dortano.homefitnessapp.view.profile.ProfileViewModel
 import com.dortano.homefitnessapp.view.profile.allexercise.AllExerciseFragment
 import com.dortano.homefitnessapp.view.profile.myworkouts.MyWorkoutsFragment
 import com.dortano.homefitnessapp.view.userrank.UserRankFragment
+import com.dortano.homefitnessapp.view.userrank.UserRankViewModel
 import com.dortano.homefitnessapp.view.userworkout.UserWorkoutFragment
 import com.dortano.homefitnessapp.view.userworkout.UserWorkoutFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** JOBS 16-22: profile, own workouts, all exercises, rank, earn score and remove ads. */
 class ProfileWorkoutsAndScoreTest : AppTest() {
@@ -76,6 +85,16 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
 
     private fun args(workout: String) = UserWorkoutFragmentArgs(workout).toBundle()
 
+    private fun Any.field(name: String): Any? =
+        javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    /** Shows another screen and comes back, so the screen shown now creates its view again. */
+    private fun MainActivity.leaveAndReturn() {
+        open(R.id.mainFragment)
+        findNavController(R.id.navHost).popBackStack()
+        idle()
+    }
+
     @Test
     fun profileShowsTheUserAndTabsAndStoresAPickedImageForTheUserAndItsPosts() {
         val uid = signUp("Ada")
@@ -107,6 +126,34 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
         assertEquals(url, read("UserQuestion/q2/Comment/c1/userImageURL").value)
         assertEquals(UserQuestion().userImageURL, read("UserQuestion/q2/userImageURL").value)
         assertEquals(UserComment().userImageURL, read("UserQuestion/q2/Comment/c2/userImageURL").value)
+    }
+
+    @Test
+    fun profileKeepsOneUserListenerAndReportsAFailedUploadOnce() {
+        val uid = signUp("Ada")
+        val main = openMain()
+        val profile = main.open(R.id.profileFragment) as ProfileFragment
+        var users = 0
+        ViewModelProvider(profile)[ProfileViewModel::class.java].userLD.observeForever { users++ }
+        waitFor { users == 1 }
+        main.leaveAndReturn()
+        waitFor { users == 2 }
+        db.getReference("Users/$uid/name").setValue("Bo")
+        idle()
+        assertEquals(3, users)
+
+        profile.binding.icUpload.performClick()
+        val pick = shadowOf(main).nextStartedActivityForResult.intent
+        Robolectric.setupContentProvider(Gallery::class.java, "gallery")
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png")
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery/gone")))
+        waitFor { ShadowToast.shownToastCount() > 0 }
+        assertEquals(1, ShadowToast.shownToastCount())
+
+        profile.viewModelStore.clear()
+        db.getReference("Users/$uid/name").setValue("Cy")
+        idle()
+        assertEquals(3, users)
     }
 
     @Test
@@ -229,6 +276,32 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
     }
 
     @Test
+    fun rankNumbersRowsThatOnlyMovedAndKeepsOneListener() {
+        val uid = signUp("U0", score = 5)
+        for (i in 1..3) db.getReference("Users/u$i").setValue(User("u$i", "U$i", userScore = i * 10))
+        val main = openMain()
+        val rank = main.open(R.id.userRankFragment) as UserRankFragment
+        main.leaveAndReturn()
+        var loads = 0
+        ViewModelProvider(rank)[UserRankViewModel::class.java].isUserRankLoad.observeForever { loads++ }
+        loads = 0
+
+        db.getReference("Users/$uid/userScore").setValue(50)
+        idle()
+        assertEquals(2, loads)
+        val list = rank.binding.rvTop
+        waitFor { list.texts(R.id.userName) == listOf("U0", "U3", "U2", "U1") }
+        assertEquals(listOf("1", "2", "3", "4"), list.texts(R.id.txtPosition))
+        val marks = List(3) { R.color.rankTopBackground } + R.color.listItemBackground
+        assertEquals(marks.map(app::getColor), (0 until 4).map { (list.row(it).background as ColorDrawable).color })
+
+        rank.viewModelStore.clear()
+        db.getReference("Users/$uid/userScore").setValue(60)
+        idle()
+        assertEquals(2, loads)
+    }
+
+    @Test
     fun earnScoreShowsTheScoreAndTheAskedQuestionAndAddsPointsForRatingAndAnAd() {
         val uid = signUp(score = 50)
         val main = openMain()
@@ -253,6 +326,32 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
         earn.binding.watchTask.performClick()
         waitFor { earn.binding.userScore.text.toString() == "Your score: 85" }
         assertEquals(85L, read("Users/$uid/userScore").value)
+    }
+
+    @Test
+    fun earnScoreLoadsFreshAdsAndLeavesNoTimerOrListenerBehind() {
+        auth.signInAnonymously()
+        val uid = auth.currentUser!!.uid
+        val main = openMain()
+        val interstitial = main.field("mInterstitialAd")!!
+        shadowOf(main).clickMenuItem(R.id.earn_score)
+        idle()
+        assertNotSame(interstitial, main.field("mInterstitialAd") ?: interstitial)
+
+        val earn = main.shown() as EarnScoreFragment
+        val rewarded = earn.field("mRewardedAd")!!
+        // A guest has no Users node: the reward gives no points and no crash.
+        earn.binding.watchTask.tap()
+        waitFor { (earn.field("mRewardedAd") ?: rewarded) !== rewarded }
+        assertNull(read("Users/$uid").value)
+
+        var users = 0
+        ViewModelProvider(earn)[EarnScoreViewModel::class.java].userLD.observeForever { users++ }
+        main.findNavController(R.id.navHost).popBackStack()
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
+        db.getReference("Users/$uid").setValue(User(uid, "Ada"))
+        idle()
+        assertEquals(0, users)
     }
 
     @Test

@@ -147,6 +147,8 @@ class StartAndAccountTest : AppTest() {
         send("nobody@mail.test")
         assertEquals("There is no user record corresponding to this identifier.", toast())
         assertTrue(dialog.dialog!!.isShowing)
+        send("   ")
+        assertEquals("Please write mail address", toast())
 
         send("ada@mail.test")
         assertEquals("Please check your mail address", toast())

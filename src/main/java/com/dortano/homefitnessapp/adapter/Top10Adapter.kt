@@ -68,4 +68,9 @@ class Top10Adapter: ListAdapter<User,Top10Adapter.Top10ViewHolder>(object :DiffU
         holder.bind(user)
     }
 
+    // Rank and colour follow the row position, so rows that only moved are bound again too.
+    override fun onCurrentListChanged(previousList: MutableList<User>, currentList: MutableList<User>) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
 }

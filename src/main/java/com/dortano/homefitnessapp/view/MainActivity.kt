@@ -303,6 +303,9 @@ class MainActivity : AppCompatActivity() {
     private fun showAds() {
         if (mInterstitialAd != null) {
             mInterstitialAd?.show(this)
+            // An interstitial shows only once, so the next one is loaded for the next selection
+            mInterstitialAd = null
+            initAds()
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.")
         }

@@ -22,6 +22,7 @@ import com.dortano.homefitnessapp.view.dialogscreens.rateus.DialogRateUsFragment
 class EarnScoreFragment : BaseFragment<FragmentEarnScoreBinding>() {
 
     private var mRewardedAd: RewardedAd? = null
+    private val watchTimers = ArrayList<CountDownTimer>()
     private lateinit var sharedPreferences: SharedPreferences
     private val viewModel by viewModels<EarnScoreViewModel>()
 
@@ -43,11 +44,11 @@ class EarnScoreFragment : BaseFragment<FragmentEarnScoreBinding>() {
                 DialogRateUsFragment().show(childFragmentManager, null)
             }
 
-            // Each click starts its own timer, and nothing here cancels it.
+            // Each click starts its own timer; onDestroyView cancels them.
             watchTask.setOnClickListener {
                 showRewardedAds()
                 // Try to show the rewarded ad again after five minutes
-                object : CountDownTimer(300_000, 1000) {
+                watchTimers += object : CountDownTimer(300_000, 1000) {
                     // Ticks fire every second but are ignored; only onFinish matters.
                     override fun onTick(millisUntilFinished: Long) {
                         /* not use */
@@ -115,14 +116,18 @@ class EarnScoreFragment : BaseFragment<FragmentEarnScoreBinding>() {
 
                     override fun onAdLoaded(rewardedAd: RewardedAd) {
                         mRewardedAd = rewardedAd
+                        // A shown ad is dropped, and the next one is loaded once it is closed.
+                        rewardedAd.fullScreenContentCallback = object : FullScreenContentCallback() {
+                            override fun onAdShowedFullScreenContent() {
+                                mRewardedAd = null
+                            }
+
+                            override fun onAdDismissedFullScreenContent() {
+                                initAdsReward()
+                            }
+                        }
                     }
                 })
-
-            mRewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-                override fun onAdShowedFullScreenContent() {
-                    mRewardedAd = null
-                }
-            }
         }
     }
 
@@ -134,5 +139,10 @@ class EarnScoreFragment : BaseFragment<FragmentEarnScoreBinding>() {
                 viewModel.userWatchReward()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        watchTimers.forEach { it.cancel() }
     }
 }

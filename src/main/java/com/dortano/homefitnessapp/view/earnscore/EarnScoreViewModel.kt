@@ -36,11 +36,14 @@ class EarnScoreViewModel : ViewModel() {
     val isRated: LiveData<Boolean>
         get() = _isRated
 
+    private var userListener: ValueEventListener? = null
+
     fun getUserInfo(): Job = viewModelScope.launch {
         withContext(Dispatchers.IO) {
             // This listener stays attached and posts the user again on every change to this node,
             // not just once.
-            currentUserRef.addValueEventListener(object : ValueEventListener {
+            userListener?.let { currentUserRef.removeEventListener(it) }
+            userListener = currentUserRef.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val user = dataSnapshot.getValue(User::class.java)
                     // If the node is missing or doesn't map to User, the last posted user stays as
@@ -70,9 +73,8 @@ class EarnScoreViewModel : ViewModel() {
                 override fun onDataChange(dataSnapshot: DataSnapshot) {
                     val model = dataSnapshot.getValue(User::class.java)
                     val currentScore = model?.userScore
-                    // Adds 20 points per reward, e.g. 100 becomes 120; a missing user or null
-                    // score throws here.
-                    updateMap["userScore"] = currentScore?.plus(20)!!
+                    // Adds 20 points per reward, e.g. 100 becomes 120; a missing user gets none.
+                    updateMap["userScore"] = currentScore?.plus(20) ?: return
 
                     // updateChildren writes only userScore and leaves the other fields of the user
                     // untouched.
@@ -84,6 +86,10 @@ class EarnScoreViewModel : ViewModel() {
                 }
             })
         }
+    }
+
+    override fun onCleared() {
+        userListener?.let { currentUserRef.removeEventListener(it) }
     }
 
 }

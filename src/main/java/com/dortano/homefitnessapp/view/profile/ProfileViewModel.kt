@@ -45,11 +45,14 @@ class ProfileViewModel : ViewModel() {
     val userLD : LiveData<User>
         get() = _userLD
 
+    private var userListener: ValueEventListener? = null
+
     fun getUser(): Job = viewModelScope.launch {
         withContext(Dispatchers.IO){
             // This listener stays attached and pushes every later change of the user node; each
-            // call to getUser adds another listener.
-            userRef.addValueEventListener(object : ValueEventListener {
+            // call to getUser replaces the listener of the call before.
+            userListener?.let { userRef.removeEventListener(it) }
+            userListener = userRef.addValueEventListener(object : ValueEventListener {
                 override fun onDataChange(datasnapshot: DataSnapshot) {
                     // getValue gives null when the user node is absent, so observers can receive
                     // null.
@@ -138,18 +141,16 @@ class ProfileViewModel : ViewModel() {
                                 // Success is reported once the profile URL is saved; the question
                                 // and comment rewrites above finish later and do not affect it.
                                 _uploadSuccessfulControl.value = UploadControl.SUCCESSFUL
+                            } else {
+                                val control = UploadControl.ERROR
+                                control.message = task.exception?.localizedMessage ?: ""
+                                _uploadSuccessfulControl.value = control
                             }
                         }
-                    } else {
-                        // ERROR is a single enum constant, so setting its message changes it for
-                        // every holder.
-                        val control = UploadControl.ERROR
-                        control.message = "Error"
-                        _uploadSuccessfulControl.value = control
                     }
                 }.addOnFailureListener {
-                    // On failure this runs as well as the complete listener, so ERROR is posted
-                    // twice, the second time with this message.
+                    // A failed upload is reported here only. ERROR is a single enum constant, so
+                    // setting its message changes it for every holder.
                     val control = UploadControl.ERROR
                     control.message = it.localizedMessage ?: ""
                     _uploadSuccessfulControl.value = control
@@ -178,5 +179,9 @@ class ProfileViewModel : ViewModel() {
 
     fun signOut(){
         auth.signOut()
+    }
+
+    override fun onCleared() {
+        userListener?.let { userRef.removeEventListener(it) }
     }
 }

@@ -23,10 +23,13 @@ class UserRankViewModel : ViewModel() {
     private val _isUserRankLoad = MutableLiveData<Boolean>()
     val isUserRankLoad: LiveData<Boolean> get() = _isUserRankLoad
 
+    private var usersListener: ValueEventListener? = null
+
     fun getUsersList(): Job = viewModelScope.launch {
         // The listener fires once with the current data and again on every later change under this
         // reference.
-        userRef.addValueEventListener(object : ValueEventListener {
+        usersListener?.let { userRef.removeEventListener(it) }
+        usersListener = userRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 _isUserRankLoad.value = false
                 val userList = ArrayList<User>()
@@ -50,9 +53,14 @@ class UserRankViewModel : ViewModel() {
                 _usersRankList.postValue(top10list)
             }
             override fun onCancelled(error: DatabaseError) {
+                _isUserRankLoad.value = true
             }
 
         })
+    }
+
+    override fun onCleared() {
+        usersListener?.let { userRef.removeEventListener(it) }
     }
 
 }

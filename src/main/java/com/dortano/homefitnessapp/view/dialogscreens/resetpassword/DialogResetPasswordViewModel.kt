@@ -17,7 +17,7 @@ class DialogResetPasswordViewModel : ViewModel() {
     private val _userResetControl = MutableLiveData<LoginControl>()
     val userResetControl: LiveData<LoginControl> get() = _userResetControl
     fun sendClick(userMail: String) = viewModelScope.launch{
-        if (userMail.isNotEmpty()) {
+        if (userMail.isNotBlank()) {
            delay(1500)
             auth.sendPasswordResetEmail(userMail.trim())
                 .addOnSuccessListener {
