@@ -184,7 +184,7 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
         assertEquals(View.VISIBLE, workouts.binding.tvEmptyWorkout.visibility)
 
         db.getReference("UserWorkout/$uid/Push/p1").setValue("Push")
-        idle()
+        waitFor { list.adapter!!.itemCount == 1 }
         list.row(0).tap()
         assertEquals("Push", (main.shown() as UserWorkoutFragment).requireArguments().getString("userWorkout"))
     }
