@@ -226,7 +226,7 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
         workout.child("p1").setValue("Legs")
         val main = openMain()
         val screen = main.open(R.id.userWorkoutFragment, args("Legs")) as UserWorkoutFragment
-        assertEquals(View.VISIBLE, screen.binding.textEmptyExercises.visibility)
+        waitFor { screen.binding.textEmptyExercises.visibility == View.VISIBLE }
 
         workout.child("01-02-2024 10:00:00").setValue(exercise("b", set = 2, second = 30))
         workout.child("01-02-2024 09:00:00").setValue(exercise("a", set = 3, repeat = 10))
@@ -428,9 +428,11 @@ class ProfileWorkoutsAndScoreTest : AppTest() {
 
         val earn = main.shown() as EarnScoreFragment
         val rewarded = earn.field("mRewardedAd")!!
-        // A guest has no Users node: the reward gives no points and no crash.
+        // A guest has no Users node: the reward and the rating give no points and no crash.
         earn.binding.watchTask.tap()
         waitFor { (earn.field("mRewardedAd") ?: rewarded) !== rewarded }
+        earn.binding.rateTask.tap()
+        earn.child<DialogRateUsFragment>().binding.btnSend.tap()
         assertNull(read("Users/$uid").value)
 
         var users = 0

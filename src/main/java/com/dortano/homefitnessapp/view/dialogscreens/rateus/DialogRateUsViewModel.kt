@@ -23,8 +23,9 @@ class DialogRateUsViewModel : ViewModel() {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val user = dataSnapshot.getValue(User::class.java)
 
-                // Rating grants the user a fixed score bonus
-                val score = user?.userScore!! + 15
+                // Rating grants the user a fixed score bonus; a user without a Users node (a
+                // guest) gets none.
+                val score = (user?.userScore ?: return) + 15
                 map["userScore"] = score
                 val userRef = dataSnapshot.ref
                 userRef.updateChildren(map as Map<String, Int>)
