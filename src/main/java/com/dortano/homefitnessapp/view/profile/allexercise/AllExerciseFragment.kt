@@ -60,16 +60,20 @@ class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
         viewModel.getExercises()
     }
 
+    /** Each filter chip with the muscle it loads. */
+    private fun chipMuscles() = with(binding) {
+        listOf(
+            chipChest to TargetMuscle.CHEST,
+            chipShoulder to TargetMuscle.SHOULDER,
+            chipAbs to TargetMuscle.ABS,
+            chipArms to TargetMuscle.ARMS,
+            chipLats to TargetMuscle.BACK,
+            chipLeg to TargetMuscle.LEG
+        )
+    }
+
     private fun chipsSelected() {
-        val binding = binding
-        with(binding) {
-            chipChest.checkedChangeFunc(TargetMuscle.CHEST)
-            chipShoulder.checkedChangeFunc(TargetMuscle.SHOULDER)
-            chipAbs.checkedChangeFunc(TargetMuscle.ABS)
-            chipArms.checkedChangeFunc(TargetMuscle.ARMS)
-            chipLats.checkedChangeFunc(TargetMuscle.BACK)
-            chipLeg.checkedChangeFunc(TargetMuscle.LEG)
-        }
+        chipMuscles().forEach { (chip, muscle) -> chip.checkedChangeFunc(muscle) }
     }
 
     private fun CheckBox.checkedChangeFunc(targetMuscle: TargetMuscle) {
@@ -87,12 +91,7 @@ class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
                     if (!chips.chipAbs.isChecked && !chips.chipChest.isChecked && !chips.chipShoulder.isChecked && !chips.chipArms.isChecked && !chips.chipLats.isChecked && !chips.chipLeg.isChecked) {
                         viewModel.getExercises()
                     } else {
-                        viewModel.getExercises(
-                            listOf(chips.chipChest to TargetMuscle.CHEST, chips.chipShoulder to TargetMuscle.SHOULDER,
-                                chips.chipAbs to TargetMuscle.ABS, chips.chipArms to TargetMuscle.ARMS,
-                                chips.chipLats to TargetMuscle.BACK, chips.chipLeg to TargetMuscle.LEG)
-                                .first { it.first.isChecked }.second
-                        )
+                        viewModel.getExercises(chipMuscles().first { it.first.isChecked }.second)
                     }
                 }
             }
