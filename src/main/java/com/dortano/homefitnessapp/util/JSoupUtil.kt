@@ -94,12 +94,12 @@ object JSoupUtil {
                 val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
                 // One NewExercise per detail page. Fields the page does not provide keep whatever
                 // the constructor set.
-                val nEWExercise = NewExercise()
+                val newExercise = NewExercise()
                 // A page without an entry-title element stores an empty name instead of failing.
                 // category takes the text of the first link in the first category block, and is
                 // also empty when either is missing.
-                nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
-                nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
+                newExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
+                newExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
 
                 // These log calls repeat the lookups above and have no effect on the stored
                 // record.
@@ -120,10 +120,10 @@ object JSoupUtil {
                     // as index 1.
                     haveLIGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.exerciseDetail = it1.text()
+                            newExercise.exerciseDetail = it1.text()
                             Log.d("EXERCISE_DETAIL", it1.text())
                         } else if (index == 1) {
-                            nEWExercise.commentTip = it1.text()
+                            newExercise.commentTip = it1.text()
                             Log.d("COMMENT_TIP", it1.text())
                         }
                     }
@@ -134,10 +134,10 @@ object JSoupUtil {
                     // when a page has three ordered lists, execution ends up holding the third.
                     haveGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.startingPosition = it1.text()
+                            newExercise.startingPosition = it1.text()
                             Log.d("STARTING_POSITION", it1.text())
                         } else {
-                            nEWExercise.execution = it1.text()
+                            newExercise.execution = it1.text()
                             Log.d("EXECUTION", it1.text())
                         }
 
@@ -156,7 +156,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
+                            newExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -172,7 +172,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
+                            newExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -188,11 +188,11 @@ object JSoupUtil {
 
                 }
                 // Derive the video id from the embed link for the thumbnail URL
-                val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                val id = newExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
+                if (!id.isNullOrEmpty()) newExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
-                 allLists.add(nEWExercise )
+                 allLists.add(newExercise )
             }
 
             // Writes start only after every page of this group has been scraped. Each exercise is
@@ -245,9 +245,9 @@ object JSoupUtil {
 
             allUrlList.forEach {
                 val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
-                val nEWExercise = NewExercise()
-                nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
-                nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
+                val newExercise = NewExercise()
+                newExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
+                newExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
 
                 Log.d("TITLE",  doc2.getElementsByClass("entry-title").first()?.text() ?: "")
                 Log.d("Category",
@@ -260,10 +260,10 @@ object JSoupUtil {
 
                     haveLIGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.exerciseDetail = it1.text()
+                            newExercise.exerciseDetail = it1.text()
                             Log.d("EXERCISE_DETAIL", it1.text())
                         } else if (index == 1) {
-                            nEWExercise.commentTip = it1.text()
+                            newExercise.commentTip = it1.text()
                             Log.d("COMMENT_TIP", it1.text())
                         }
                     }
@@ -272,10 +272,10 @@ object JSoupUtil {
                     val haveGroup = it.select("ol")
                     haveGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.startingPosition = it1.text()
+                            newExercise.startingPosition = it1.text()
                             Log.d("STARTING_POSITION", it1.text())
                         } else {
-                            nEWExercise.execution = it1.text()
+                            newExercise.execution = it1.text()
                             Log.d("EXECUTION", it1.text())
                         }
 
@@ -287,7 +287,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
+                            newExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -303,7 +303,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
+                            newExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -319,11 +319,11 @@ object JSoupUtil {
 
                 }
                 // Derive the video id from the embed link for the thumbnail URL
-                val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                val id = newExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
+                if (!id.isNullOrEmpty()) newExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
-                allLists.add(nEWExercise )
+                allLists.add(newExercise )
             }
 
             allLists.forEach {
@@ -369,9 +369,9 @@ object JSoupUtil {
 
             allUrlList.forEach {
                 val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
-                val nEWExercise = NewExercise()
-                nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
-                nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
+                val newExercise = NewExercise()
+                newExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
+                newExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
 
                 Log.d("TITLE",  doc2.getElementsByClass("entry-title").first()?.text() ?: "")
                 Log.d("Category",
@@ -384,10 +384,10 @@ object JSoupUtil {
 
                     haveLIGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.exerciseDetail = it1.text()
+                            newExercise.exerciseDetail = it1.text()
                             Log.d("EXERCISE_DETAIL", it1.text())
                         } else if (index == 1) {
-                            nEWExercise.commentTip = it1.text()
+                            newExercise.commentTip = it1.text()
                             Log.d("COMMENT_TIP", it1.text())
                         }
                     }
@@ -396,10 +396,10 @@ object JSoupUtil {
                     val haveGroup = it.select("ol")
                     haveGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.startingPosition = it1.text()
+                            newExercise.startingPosition = it1.text()
                             Log.d("STARTING_POSITION", it1.text())
                         } else {
-                            nEWExercise.execution = it1.text()
+                            newExercise.execution = it1.text()
                             Log.d("EXECUTION", it1.text())
                         }
 
@@ -411,7 +411,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
+                            newExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -427,7 +427,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
+                            newExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -443,11 +443,11 @@ object JSoupUtil {
 
                 }
                 // Derive the video id from the embed link for the thumbnail URL
-                val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                val id = newExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
+                if (!id.isNullOrEmpty()) newExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
-                allLists.add(nEWExercise )
+                allLists.add(newExercise )
             }
 
             allLists.forEach {
@@ -494,9 +494,9 @@ object JSoupUtil {
 
             allUrlList.forEach {
                 val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
-                val nEWExercise = NewExercise()
-                nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
-                nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
+                val newExercise = NewExercise()
+                newExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
+                newExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
 
                 Log.d("TITLE",  doc2.getElementsByClass("entry-title").first()?.text() ?: "")
                 Log.d("Category",
@@ -509,10 +509,10 @@ object JSoupUtil {
 
                     haveLIGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.exerciseDetail = it1.text()
+                            newExercise.exerciseDetail = it1.text()
                             Log.d("EXERCISE_DETAIL", it1.text())
                         } else if (index == 1) {
-                            nEWExercise.commentTip = it1.text()
+                            newExercise.commentTip = it1.text()
                             Log.d("COMMENT_TIP", it1.text())
                         }
                     }
@@ -521,10 +521,10 @@ object JSoupUtil {
                     val haveGroup = it.select("ol")
                     haveGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.startingPosition = it1.text()
+                            newExercise.startingPosition = it1.text()
                             Log.d("STARTING_POSITION", it1.text())
                         } else {
-                            nEWExercise.execution = it1.text()
+                            newExercise.execution = it1.text()
                             Log.d("EXECUTION", it1.text())
                         }
 
@@ -536,7 +536,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
+                            newExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -552,7 +552,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
+                            newExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -568,11 +568,11 @@ object JSoupUtil {
 
                 }
                 // Derive the video id from the embed link for the thumbnail URL
-                val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                val id = newExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
+                if (!id.isNullOrEmpty()) newExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
-                allLists.add(nEWExercise )
+                allLists.add(newExercise )
             }
 
             allLists.forEach {
@@ -618,9 +618,9 @@ object JSoupUtil {
 
             allUrlList.forEach {
                 val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
-                val nEWExercise = NewExercise()
-                nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
-                nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
+                val newExercise = NewExercise()
+                newExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
+                newExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
 
                 Log.d("TITLE",  doc2.getElementsByClass("entry-title").first()?.text() ?: "")
                 Log.d("Category",
@@ -633,10 +633,10 @@ object JSoupUtil {
 
                     haveLIGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.exerciseDetail = it1.text()
+                            newExercise.exerciseDetail = it1.text()
                             Log.d("EXERCISE_DETAIL", it1.text())
                         } else if (index == 1) {
-                            nEWExercise.commentTip = it1.text()
+                            newExercise.commentTip = it1.text()
                             Log.d("COMMENT_TIP", it1.text())
                         }
                     }
@@ -645,10 +645,10 @@ object JSoupUtil {
                     val haveGroup = it.select("ol")
                     haveGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.startingPosition = it1.text()
+                            newExercise.startingPosition = it1.text()
                             Log.d("STARTING_POSITION", it1.text())
                         } else {
-                            nEWExercise.execution = it1.text()
+                            newExercise.execution = it1.text()
                             Log.d("EXECUTION", it1.text())
                         }
 
@@ -660,7 +660,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
+                            newExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -676,7 +676,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
+                            newExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -692,11 +692,11 @@ object JSoupUtil {
 
                 }
                 // Derive the video id from the embed link for the thumbnail URL
-                val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                val id = newExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
+                if (!id.isNullOrEmpty()) newExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
-                allLists.add(nEWExercise )
+                allLists.add(newExercise )
             }
 
             allLists.forEach {
@@ -742,9 +742,9 @@ object JSoupUtil {
 
             allUrlList.forEach {
                 val doc2 = runCatching { Jsoup.connect(it).get() }.getOrNull() ?: return@forEach
-                val nEWExercise = NewExercise()
-                nEWExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
-                nEWExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
+                val newExercise = NewExercise()
+                newExercise.exerciseName = doc2.getElementsByClass("entry-title").first()?.text() ?: ""
+                newExercise.category = doc2.getElementsByClass("category-links term-links category-style-normal").first()?.select("a")?.first()?.text() ?: ""
 
                 Log.d("TITLE",  doc2.getElementsByClass("entry-title").first()?.text() ?: "")
                 Log.d("Category",
@@ -757,10 +757,10 @@ object JSoupUtil {
 
                     haveLIGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.exerciseDetail = it1.text()
+                            newExercise.exerciseDetail = it1.text()
                             Log.d("EXERCISE_DETAIL", it1.text())
                         } else if (index == 1) {
-                            nEWExercise.commentTip = it1.text()
+                            newExercise.commentTip = it1.text()
                             Log.d("COMMENT_TIP", it1.text())
                         }
                     }
@@ -769,10 +769,10 @@ object JSoupUtil {
                     val haveGroup = it.select("ol")
                     haveGroup.forEachIndexed { index, it1 ->
                         if (index == 0) {
-                            nEWExercise.startingPosition = it1.text()
+                            newExercise.startingPosition = it1.text()
                             Log.d("STARTING_POSITION", it1.text())
                         } else {
-                            nEWExercise.execution = it1.text()
+                            newExercise.execution = it1.text()
                             Log.d("EXECUTION", it1.text())
                         }
 
@@ -784,7 +784,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
+                            newExercise.youtubeLink = it.getElementsByClass("entry-content-asset videofit")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -800,7 +800,7 @@ object JSoupUtil {
                                 .select("iframe").attr("data-ezsrc")
                                 .toString().isNotEmpty()
                         ) {
-                            nEWExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
+                            newExercise.youtubeLink = it.getElementsByClass("wp-block-embed__wrapper")
                                 .select("iframe").attr("data-ezsrc")
                                 .toString()
 
@@ -816,11 +816,11 @@ object JSoupUtil {
 
                 }
                 // Derive the video id from the embed link for the thumbnail URL
-                val id = nEWExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
-                if (!id.isNullOrEmpty()) nEWExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
+                val id = newExercise.youtubeLink?.replace("https://www.youtube.com/embed/", "")?.replace("?feature=oembed","")
+                if (!id.isNullOrEmpty()) newExercise.thumbnailLink = "https://img.youtube.com/vi/$id/hq720.jpg"
 
 
-                allLists.add(nEWExercise )
+                allLists.add(newExercise )
             }
 
             allLists.forEach {

@@ -17,12 +17,12 @@ import com.dortano.homefitnessapp.model.NewExercise
  * insertion, not an in-place update.
  */
 class BodyExerciseAdapter: ListAdapter<NewExercise, BodyExerciseAdapter.ExerciseViewHolder>(object: DiffUtil.ItemCallback<NewExercise>(){
-    override fun areItemsTheSame(oldItemPosition: NewExercise, newItemPosition: NewExercise): Boolean {
-        return oldItemPosition == newItemPosition
+    override fun areItemsTheSame(oldItem: NewExercise, newItem: NewExercise): Boolean {
+        return oldItem == newItem
     }
 
-    override fun areContentsTheSame(oldItemPosition: NewExercise, newItemPosition: NewExercise): Boolean {
-        return oldItemPosition == newItemPosition
+    override fun areContentsTheSame(oldItem: NewExercise, newItem: NewExercise): Boolean {
+        return oldItem == newItem
     }
 }) {
     // No-op default, so info taps do nothing until a listener is set.

@@ -34,7 +34,7 @@ class BodyPartFragment : BaseFragment<FragmentBodyPartBinding>() {
 
     private fun initObservers() = with(viewModel) {
         // Runs on every view creation and re-posts the fixed list.
-        getBodyPart_2()
+        getBodyPart()
         bodyPart.observe(viewLifecycleOwner) { data ->
             binding.progressBar.gone()
 

@@ -18,7 +18,7 @@ class BodyPartViewModel : ViewModel() {
     /**
      * viewModelScope runs on the main dispatcher, which setting value requires.
      */
-    fun getBodyPart_2() = viewModelScope.launch {
+    fun getBodyPart() = viewModelScope.launch {
         // The list order sets the display order. Biceps and triceps stay separate entries.
         _bodyPart.value = mutableListOf(
             TargetMuscle.CHEST,

@@ -112,23 +112,23 @@ class ProfileViewModel : ViewModel() {
                                 questionRef.addListenerForSingleValueEvent(object :
                                     ValueEventListener {
                                     override fun onDataChange(snapshot: DataSnapshot) {
-                                        for (data1 in snapshot.children) {
-                                            val question = data1.getValue(UserQuestion::class.java)
+                                        for (questionSnapshot in snapshot.children) {
+                                            val question = questionSnapshot.getValue(UserQuestion::class.java)
 
                                             if (question?.userID == auth.currentUser!!.uid) {
-                                                val ref = data1.ref
+                                                val ref = questionSnapshot.ref
                                                 ref.child("userImageURL").setValue(url)
                                             }
 
                                             // Comments are checked under every question, including
                                             // questions written by other users.
-                                            for (data2 in data1.child("Comment").children) {
+                                            for (commentSnapshot in questionSnapshot.child("Comment").children) {
 
-                                                val comment = data2.getValue(UserComment::class.java)
+                                                val comment = commentSnapshot.getValue(UserComment::class.java)
 
                                                 if (comment?.userID == auth.currentUser!!.uid) {
-                                                    val comref = data2.ref
-                                                    comref.child("userImageURL").setValue(url)
+                                                    val commentRef = commentSnapshot.ref
+                                                    commentRef.child("userImageURL").setValue(url)
                                                 }
                                             }
                                         }

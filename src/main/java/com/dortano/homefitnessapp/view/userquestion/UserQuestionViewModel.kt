@@ -39,8 +39,8 @@ class UserQuestionViewModel : ViewModel() {
                         // Leaf entries with no nested fields are skipped, so only object nodes are
                         // mapped to UserQuestion.
                         if (child.hasChildren()) {
-                            val exerciseFullDto = child.getValue(UserQuestion::class.java)
-                            exerciseFullDto?.let {
+                            val question = child.getValue(UserQuestion::class.java)
+                            question?.let {
                                 data.add(it)
                             }
                         }

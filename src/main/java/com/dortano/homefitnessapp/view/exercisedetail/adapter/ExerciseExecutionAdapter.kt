@@ -21,17 +21,17 @@ class ExerciseExecutionAdapter :
          * the list changes.
          */
         override fun areItemsTheSame(
-            oldItemPosition: String,
-            newItemPosition: String
+            oldItem: String,
+            newItem: String
         ): Boolean {
-            return oldItemPosition == newItemPosition
+            return oldItem == newItem
         }
 
         override fun areContentsTheSame(
-            oldItemPosition: String,
-            newItemPosition: String
+            oldItem: String,
+            newItem: String
         ): Boolean {
-            return oldItemPosition == newItemPosition
+            return oldItem == newItem
         }
     }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
