@@ -18,17 +18,17 @@ class TemplateExercisesAdapter(
      * removed plus inserted, not as updated.
      */
     override fun areItemsTheSame(
-        oldItemPosition: NewExercise,
-        newItemPosition: NewExercise
+        oldItem: NewExercise,
+        newItem: NewExercise
     ): Boolean {
-        return oldItemPosition == newItemPosition
+        return oldItem == newItem
     }
 
     override fun areContentsTheSame(
-        oldItemPosition: NewExercise,
-        newItemPosition: NewExercise
+        oldItem: NewExercise,
+        newItem: NewExercise
     ): Boolean {
-        return oldItemPosition == newItemPosition
+        return oldItem == newItem
     }
 
 }) {
@@ -43,11 +43,8 @@ class TemplateExercisesAdapter(
             // A non-null second picks the timed text ("sets × seconds"); otherwise the repeat
             // count is shown.
             if (exercise.second != null) {
-                // The !! is required because the property is not smart-cast after the null check;
-                // the value goes through toInt before formatting.
-                val second = exercise.second!!.toInt()
                 binding.tvReps.text = binding.root.context.getString(
-                    R.string.set_with_second, exercise.set, second
+                    R.string.set_with_second, exercise.set, exercise.second
                 )
             } else {
                 binding.tvReps.text = binding.root.context.getString(

@@ -47,7 +47,7 @@ class QuestionAndCommentFragment :
         // rebuilt.
         viewModel.getQuestionComments(navArgs.timeStamp)
         viewModel.userQuestionLD.observe(viewLifecycleOwner) { userQuestionModel ->
-            binding.setModel(userQuestionModel)
+            binding.model = userQuestionModel
         }
         viewModel.userCommentLD.observe(viewLifecycleOwner) { comments ->
             adapterComment.submitList(comments)

@@ -31,7 +31,6 @@ class SendCommentFragment : BaseFragment<FragmentSendCommentBinding>() {
     }
 
     private fun initObservers(){
-        val viewModel = viewModel
         // Lets the layout's data-binding expressions reach the view model.
         binding.viewModel = viewModel
 

@@ -20,7 +20,6 @@ class DialogUserAddExerciseFragment :
     }
 
     private fun initListeners() {
-        val binding = binding
         // Both arguments come from show(); if either is missing, the add button gets no listener
         // and the dialog only displays the layout.
         val userWorkoutName = requireArguments().getString(USER_WORKOUT_NAME)
@@ -28,7 +27,7 @@ class DialogUserAddExerciseFragment :
             val userSelectedExercise =
                 requireArguments().getParcelable<NewExercise>(FIREBASE_EXERCISE)
             if (userSelectedExercise != null) {
-                binding.setModel(userSelectedExercise)
+                binding.model = userSelectedExercise
                 binding.btnAdd.setOnClickListener {
                     // This one field is saved as reps when rbReps is checked, otherwise as
                     // minutes.

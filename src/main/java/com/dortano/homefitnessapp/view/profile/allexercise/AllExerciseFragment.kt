@@ -77,7 +77,6 @@ class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
     }
 
     private fun CheckBox.checkedChangeFunc(targetMuscle: TargetMuscle) {
-        val chips = binding
         setOnCheckedChangeListener { _, isChecked ->
             binding.progressBar.visible()
             // Each check loads only that chip's muscle. Unchecking reloads the full list when no
@@ -88,7 +87,7 @@ class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
                 }
                 false -> {
                     // No filter left selected: load the full list again
-                    if (!chips.chipAbs.isChecked && !chips.chipChest.isChecked && !chips.chipShoulder.isChecked && !chips.chipArms.isChecked && !chips.chipLats.isChecked && !chips.chipLeg.isChecked) {
+                    if (!binding.chipAbs.isChecked && !binding.chipChest.isChecked && !binding.chipShoulder.isChecked && !binding.chipArms.isChecked && !binding.chipLats.isChecked && !binding.chipLeg.isChecked) {
                         viewModel.getExercises()
                     } else {
                         viewModel.getExercises(chipMuscles().first { it.first.isChecked }.second)
