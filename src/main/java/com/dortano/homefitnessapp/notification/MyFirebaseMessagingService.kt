@@ -75,10 +75,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun showNotification(title: String?, body: String?) {
-        // Step 1 create intent
+        // Create intent
         val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // Step 2 create pending intents
+        // Create pending intents
         val pendingIntent = PendingIntent.getActivity(
             this,
             0,
@@ -93,7 +93,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notificationSound: Uri =
             RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-        // Step 4 get notification manager
+        // Get notification manager
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
@@ -102,7 +102,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             setupNotificationChannels(channelID, channelName, notificationManager)
         }
 
-        // Step 5 create notification builder
+        // Create notification builder
         val notificationBuilder = NotificationCompat.Builder(this, channelID)
             .setSmallIcon(R.mipmap.ic_dummbell_icon)
             .setContentTitle(title)
@@ -112,7 +112,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .setSound(notificationSound)
             .setContentIntent(pendingIntent)
 
-        // Step 6 notify the notification manager
+        // Notify the notification manager
         notificationManager.notify(notificationID, notificationBuilder.build())
     }
 
