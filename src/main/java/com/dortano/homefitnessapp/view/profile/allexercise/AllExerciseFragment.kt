@@ -86,12 +86,8 @@ class AllExerciseFragment : BaseFragment<FragmentAllExerciseBinding>() {
                     viewModel.getExercises(targetMuscle)
                 }
                 false -> {
-                    // No filter left selected: load the full list again
-                    if (!binding.chipAbs.isChecked && !binding.chipChest.isChecked && !binding.chipShoulder.isChecked && !binding.chipArms.isChecked && !binding.chipLats.isChecked && !binding.chipLeg.isChecked) {
-                        viewModel.getExercises()
-                    } else {
-                        viewModel.getExercises(chipMuscles().first { it.first.isChecked }.second)
-                    }
+                    // No filter left selected gives null, which loads the full list again
+                    viewModel.getExercises(chipMuscles().firstOrNull { it.first.isChecked }?.second)
                 }
             }
         }
